@@ -1,0 +1,1041 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.BaseBundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.code.files.LoginActivity;
+import com.code.files.MainActivity;
+import com.code.files.ProfileActivity;
+import com.code.files.PurchasePlanActivity;
+import com.code.files.network.model.ResponseStatus;
+import com.code.files.utils.PreferenceUtils;
+import com.code.files.utils.ToastMsg;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.srzone.mobile.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * kind records which constructor built the holder. first and second hold different types for each
+ * kind, and every method casts them to the layout it expects, so calling a method meant for
+ * another kind can throw ClassCastException.
+ */
+public class MultiPurposeHolder implements cu3, b31, Callback {
+
+    // тип
+    public final int kind;
+
+    // 2 слота
+    public Object first;
+    public Object second;
+
+    // =========================================================
+    // CONSTRUCTORS
+    // =========================================================
+
+    public MultiPurposeHolder(NodeSetOwner nodeSetOwner)
+    {
+        kind = 5;
+        this.first = nodeSetOwner;
+        // An identity-based set, so elements are told apart by reference rather than by equals.
+        this.second = Collections.newSetFromMap(new IdentityHashMap<>());
+    }
+
+    public MultiPurposeHolder(ContextHolder contextHolder, Object context, int kind) {
+        this.kind = kind;
+        this.first = context;
+        this.second = contextHolder;
+    }
+
+    public MultiPurposeHolder(Context context)
+    {
+        kind = 10;
+        this.first = context;
+        this.second = null;
+    }
+
+    public MultiPurposeHolder(int kind) {
+
+        this.kind = kind;
+
+        switch (kind) {
+            case 24 -> {
+                first = new ArrayList<>();
+                second = new HashMap<>();
+            }
+            case 17 -> {
+                first = new yi2(new androidx.compose.ui.node.a[16]);
+            }
+            case 2 -> {
+                // Head sentinel with a null key; put, get, removeLast and toString treat it as
+                // both ends of the list.
+                first = new LinkedEntry(null);
+                second = new HashMap<>();
+            }
+            case 27 -> {
+                first = new LruCache(1000L);
+                second = lo1.h0(10, new LatchHolder(1));
+            }
+            case 13 -> {
+                first = new AtomicReference<>();
+                second = new qk(0);
+            }
+            case 25 -> {
+                first = new LinkedHashMap<>();
+                second = new LinkedHashMap<>();
+            }
+            default -> {
+                first = new SparseIntArray();
+                second = new SparseIntArray();
+            }
+        }
+    }
+
+    public MultiPurposeHolder(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public MultiPurposeHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public MultiPurposeHolder(zy1 keyMapper) {
+
+        kind = 7;
+        this.first = keyMapper;
+        this.second = new LinkedHashMap<>();
+    }
+
+    public MultiPurposeHolder(xw1 coordinates) {
+        kind = 3;
+        this.first = coordinates;
+        this.second = new iv(2);
+    }
+    public MultiPurposeHolder(LatchHolder latchHolder) {
+
+        kind = 8;
+        first = new HashMap<>();
+        second = latchHolder;
+    }
+
+    public MultiPurposeHolder(k13 row) {
+        kind = 20;
+        this.second = row;
+    }
+
+
+
+    public MultiPurposeHolder(androidx.compose.ui.node.a composeNode) {
+
+        kind = 4;
+        this.first = composeNode;
+        this.second = mq2.J(null, ww0.J);
+    }
+
+    public MultiPurposeHolder(e84 objectPool) {
+
+        kind = 12;
+
+        th2 tmp = new th2();
+        tmp.a = new ArrayList<>();
+        tmp.c = new HashSet<>();
+        tmp.d = objectPool;
+        tmp.b = th2.e;
+        second = new li0(4);
+        first = tmp;
+    }
+
+    public MultiPurposeHolder(Context context, g71 legalLinks, int i_kind) {
+        kind = 19;
+        this.first = context;
+    }
+
+    // =========================================================
+    // METHODS
+    // =========================================================
+
+    public static void applyToNodeTree(androidx.compose.ui.node.a composeNode) {
+
+        androidx.compose.ui.node.a _root = composeNode;
+        sx1 delegate = _root.x;
+        int state = delegate.c;
+
+        // walk the node chain and notify every node whose kind set has bit 0x100
+        if (state == 5 && !delegate.e && !delegate.d && !_root.F && _root.D()) {
+            tf2 node = _root.w.e;
+            if ((node.d & 0x100) != 0) {
+                for (; node != null; node = node.f) {
+                    if ((node.c_2 & 0x100) != 0) {
+                        tf2 current = node;
+                        yi2 stack = null;
+                        while (current != null) {
+                            if (current instanceof re1) {
+                                re1 positionAware = (re1) current;
+                                positionAware.w(lo1.V(positionAware, 256));
+                            } else if ((current.c_2 & 0x100) != 0 && current instanceof hn0) {
+                                tf2 delegateNode = ((hn0) current).o;
+                                int count = 0;
+                                for (; delegateNode != null; delegateNode = delegateNode.f) {
+                                    if ((delegateNode.c_2 & 0x100) != 0) {
+                                        // With exactly one matching delegate the walk continues on
+                                        // it directly, without allocating a stack. A second match
+                                        // pushes the pending node and every later match onto a
+                                        // stack that is created on first need.
+                                        if (++count == 1) {
+                                            current = delegateNode;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new yi2(new tf2[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.b(current);
+                                                current = null;
+                                            }
+                                            stack.b(delegateNode);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // The next node comes from lo1.h(stack); stack may still be null here
+                            // when no delegate needed one.
+                            current = lo1.h(stack);
+                        }
+                    }
+                    // The chain walk stops at the first node whose d field lacks bit 0x100, even
+                    // if later nodes exist.
+                    if ((node.d & 0x100) == 0) {
+                        break;
+                    }
+                }
+            }
+        }
+
+        // E is cleared on every node, and the recursion into the children below runs whether or
+        // not the notification condition held.
+        _root.E = false;
+
+        yi2 children = _root.u();
+        int posY = 0;
+        int sizeZ = children.c;
+
+        if (sizeZ > 0) {
+            Object[] itemsK = children.a;
+
+            do {
+                applyToNodeTree((androidx.compose.ui.node.a) itemsK[posY]);
+                posY++;
+            } while (posY < sizeZ);
+        }
+    }
+
+    // steps a counter count times, wrapping it at groupSize, and counts the wraps
+    public static int countGroups(int count, int groupSize) {
+        int inGroup = 0;
+        int groups = 0;
+        for (int i = 0; i < count; i++) {
+            if (++inGroup == groupSize) {
+                groups++;
+                inGroup = 0;
+            } else if (inGroup > groupSize) {
+                groups++;
+                inGroup = 1;
+            }
+        }
+        // After the loop inGroup is below groupSize whenever groupSize is positive, so the extra
+        // group is added only for groupSize of zero or less, where the result is count + 1.
+        // Example: count 5 with groupSize 2 wraps at steps 2 and 4 and returns 2; count 3 with
+        // groupSize 0 returns 4.
+        return inGroup + 1 > groupSize ? groups + 1 : groups;
+    }
+
+    public static void setTermsText(Context context, g71 termsLinks, int buttonResId, int fui_tos_and_pp_declaration, TextView textView) {
+
+        MultiPurposeHolder holder = new MultiPurposeHolder(context, termsLinks, buttonResId);
+
+        boolean showButtonMessage = buttonResId != -1;
+        String termUrl = termsLinks.f;
+        String privacyUrl = termsLinks.g;
+        boolean isNUllT = TextUtils.isEmpty(termUrl);
+        boolean isNUllP = TextUtils.isEmpty(privacyUrl);
+
+        // If either URL is empty no text is built, holder.second stays null, and the TextView gets
+        // empty text.
+        String text =
+                isNUllT || isNUllP
+                        ? null
+                        : (showButtonMessage
+                        ? context.getString(fui_tos_and_pp_declaration,
+                        "%BTN%", "%TOS%", "%PP%")
+                        : context.getString(fui_tos_and_pp_declaration,
+                        "%TOS%", "%PP%"));
+
+        if (text != null) {
+
+            holder.second = new SpannableStringBuilder(text);
+
+            // "%BTN%" is 5 characters long, hence the +5 below.
+            int buttonMsgStartIndex =
+                    holder.second.toString().indexOf("%BTN%");
+
+            if (buttonMsgStartIndex != -1) {
+                String buttonFlowMessage =
+                        context.getString(buttonResId);
+
+                ((SpannableStringBuilder) holder.second).replace(
+                        buttonMsgStartIndex,
+                        buttonMsgStartIndex + 5,
+                        buttonFlowMessage);
+            }
+
+            // Each token is searched afresh after the previous replacement, because replacing
+            // shifts the offsets. Only the first occurrence of each token is replaced.
+            holder.replaceWithLink(
+                    R.string.fui_terms_of_service, "%TOS%",
+                    termsLinks.f);
+
+            holder.replaceWithLink(
+                    R.string.fui_privacy_policy, "%PP%",
+                    privacyUrl);
+        }
+
+        // Without LinkMovementMethod the link spans would not react to taps.
+        textView.setMovementMethod(
+                LinkMovementMethod.getInstance());
+        textView.setText(
+                (SpannableStringBuilder) holder.second);
+    }
+
+    public void replaceWithLink(int tos, String token, String url) {
+        Context context = (Context) this.first;
+
+        int index = ((SpannableStringBuilder) this.second)
+                .toString().indexOf(token);
+
+        if (index != -1) {
+
+            String linkText = context.getString(tos);
+
+            ((SpannableStringBuilder) this.second).replace(
+                    index,
+                    index + token.length(),
+                    linkText
+            );
+
+            // The span covers only the inserted link text.
+            int linkEnd = index + linkText.length();
+
+            ((SpannableStringBuilder) this.second).setSpan(
+                    new j03(context, url),
+                    index,
+                    linkEnd,
+                    0
+            );
+        }
+    }
+
+    public void recordEvents(long v_time, List v_nodes) {
+        iv tree = (iv) second;
+        int sizeX = v_nodes.size();
+        boolean v_isChildThread = true;
+        yi2 containers = tree.a;
+        int p;
+        for (p = 0; p < sizeX; p++) {
+            tf2 mod = (tf2) v_nodes.get(p);
+            // Nodes are matched level by level against existing children with mo1.x, and after the
+            // first miss every remaining node is appended as a new chain. Example: with A→B
+            // recorded, the list A, C, D matches A, then adds C under A and D under C.
+            if (v_isChildThread) {
+
+                en2 eN = null;
+                int t = containers.c;
+                if (t > 0) {
+
+                    int posY = 0;
+                    Object[] items = containers.a;
+                    do {
+                        Object o = items[posY];
+                        if (mo1.x(((en2) o).b, mod)) {
+                            eN = (en2) o;
+                            break;
+                        }
+                        posY++;
+                    } while (posY < t);
+                }
+                if (eN != null) {
+                    // h marks only matched entries; every entry on the path, matched or new,
+                    // records the time through c.b.
+                    eN.h = true;
+                    eN.c.b(v_time);
+                    containers = eN.a;
+
+                } else {
+                    v_isChildThread = false;
+                }
+            }
+            if (!v_isChildThread) {
+                en2 eN = new en2(mod);
+                eN.c.b(v_time);
+                containers.b(eN);
+                containers = eN.a;
+            }
+        }
+    }
+
+    public synchronized ArrayList getInstances(Class base) {
+        return ((th2) first).t(base);
+    }
+
+    public synchronized List getOrCreateList(String base) {
+        // first keeps each base once, in first-seen order; the lists themselves live in the map in
+        // second.
+        if (!((ArrayList) this.first).contains(base)) {
+            ((ArrayList) this.first).add(base);
+        }
+        List list = (List) ((HashMap) this.second).get(base);
+        if (list != null) {
+            return list;
+        }
+        List list2 = new ArrayList<>();
+        ((HashMap) this.second).put(base, list2);
+        return list2;
+    }
+
+    public synchronized ArrayList findAssignable(Class q_base, Class q_impl) {
+
+        ArrayList result = new ArrayList<>();
+
+        // Bases are checked in the order getOrCreateList first saw them, and each implementation
+        // class appears at most once in the result.
+        for (String base : ((ArrayList<String>) this.first)) {
+
+            List<z93> pairs = (List<z93>) ((HashMap) this.second).get(base);
+
+            if (pairs == null) continue;
+
+            for (z93 pair : pairs) {
+
+                // A pair matches when q_base is a subtype of its a and its b is a subtype of
+                // q_impl.
+                boolean match =
+                        pair.a.isAssignableFrom(q_base) &&
+                                q_impl.isAssignableFrom(pair.b);
+
+                if (match && !result.contains(pair.b)) {
+                    result.add(pair.b);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public String calcOrGet(lu1 key) {
+
+        String hash = null;
+
+        // LRU lock
+        synchronized ((LruCache) first) {
+            // The lookup and the store take the lock separately and the hash is computed outside
+            // it, so two threads may compute the same key at once, and the later put wins.
+            hash = (String) ((LruCache) first).get(key);
+        }
+
+        if (hash == null) {
+            hash = hashToHex(key);
+        }
+
+        // This put runs on cache hits as well as on misses.
+        synchronized ((LruCache) first) {
+            ((LruCache) first).put(key, hash);
+        }
+
+        return hash;
+    }
+
+
+
+    public String hashToHex(lu1 key) {
+
+        e84 digestPool = (e84) second;
+        zd3 digest = (zd3) digestPool.acquire();
+
+        try {
+            key.b(digest.a);
+            byte[] hashBytes = digest.a.digest();
+
+            char[] buffer = wa4.b;
+
+            // wa4.b is a shared static array, so filling it and copying it into the String must
+            // happen under the same lock, or another thread could overwrite characters during the
+            // copy.
+            synchronized (buffer) {
+
+                for (int i = 0; i < hashBytes.length; i++) {
+                    byte b = hashBytes[i];
+                    int v = b & 0xFF;
+                    // Each byte yields two characters, high nibble first; byte 0x3C picks wa4.a[3]
+                    // and then wa4.a[12].
+                    buffer[i * 2] = wa4.a[v >>> 4];
+                    buffer[i * 2 + 1] = wa4.a[v & 0x0F];
+                }
+
+                // The whole buffer becomes the String, so the buffer's length, not the digest's,
+                // sets the result length.
+                return new String(buffer);
+            }
+
+        } finally {
+            // The digest goes back to the pool even when key.b or digest() throws.
+            digestPool.a(digest);
+        }
+    }
+
+    public void put(Poolable key, Object value) {
+
+        HashMap map = (HashMap) second;
+
+        LinkedEntry entry = (LinkedEntry) map.get(key);
+
+        if (entry == null) {
+
+            entry = new LinkedEntry(key);
+
+            // append the new entry at the tail of the list
+            entry.prev = entry;
+            // New entries are linked just before the head sentinel, which is the tail that
+            // removeLast scans first.
+            entry.prev = ((LinkedEntry) first).prev;
+            entry.next = (LinkedEntry) first;
+
+            ((LinkedEntry) first).prev = entry;
+            entry.prev.next = entry;
+
+            map.put(key, entry);
+
+        } else {
+            // The map already holds an equal key, so the passed key object is not stored and goes
+            // to offer() instead.
+            key.offer();
+        }
+
+        if (entry.values == null) {
+            entry.values = new ArrayList<>();
+        }
+
+        entry.values.add(value);
+    }
+    public Object get(Poolable key) {
+
+        HashMap map = (HashMap) second;
+
+        LinkedEntry entry = (LinkedEntry) map.get(key);
+
+        if (entry == null) {
+
+            entry = new LinkedEntry(key);
+
+            map.put(key, entry);
+
+        } else {
+            key.offer();
+        }
+
+        // move the entry to the head of the list
+        LinkedEntry previous = entry.prev;
+        previous.next = entry.next;
+        entry.next.prev = previous;
+
+        // Entries read through get move to just after the head, so removeLast reaches them only
+        // after entries that were only put.
+        entry.prev = (LinkedEntry) first;
+        entry.next = ((LinkedEntry) first).next;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
+
+        int size = (entry.values != null) ? entry.values.size() : 0;
+
+        if (size > 0) {
+            // Values come back last-in first-out per key; a missing or empty list gives null.
+            return entry.values.remove(size - 1);
+        }
+
+        return null;
+    }
+    @Override
+    public String toString() {
+
+        switch (kind) {
+            case 2: {
+                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
+                boolean maybeAdd = false;
+                LinkedEntry head = (LinkedEntry) this.first;
+                for (LinkedEntry current = head.next; !current.equals(head);
+                     current = current.next) {
+                    maybeAdd = true;
+                    sb.append('{').append((Object) current.key).append(':')
+                            .append(current.values != null ? current.values.size() : 0)
+                            .append("}, ");
+                }
+                if (maybeAdd) {
+                    // Drops the trailing ", " after the last entry, giving for example
+                    // "GroupedLinkedMap( {k:2}, {j:0} )".
+                    sb.delete(sb.length() - 2, sb.length());
+                }
+
+                return sb.append(" )").toString();
+            }
+            case 20: {
+                String string = "[ ";
+
+                if (((fq3) first) != null) {
+                    // Prints the first 9 values of h, then the fq3 itself; when first is null the
+                    // result is "[ ] null".
+                    for (int i = 0; i < 9; i++)
+                        string = new StringBuilder(string)
+                                .append(((fq3) first).h[i]).append(" ").toString();
+                }
+
+                return new StringBuilder(string).append("] ")
+                        .append((fq3) first).toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+    public Object removeLast() {
+        HashMap map = (HashMap) this.second;
+
+        LinkedEntry head = (LinkedEntry) this.first;
+        LinkedEntry last = head.prev;
+
+        // Walks from the tail toward the head, unlinking entries whose value lists are empty,
+        // until one of them yields a value.
+        while (!last.equals(head)) {
+
+            Object value = null;
+
+            if (last.values != null) {
+                int size = last.values.size();
+                if (size > 0) {
+                    value = last.values.remove(size - 1);
+                }
+            }
+
+            if (value != null) {
+                return value;
+            }
+
+            // полностью удаляем entry
+            last.prev.next = last.next;
+            last.next.prev = last.prev;
+
+            map.remove(last.key);
+            ((Poolable) last.key).offer();
+
+            // Unlinking changed only the neighbours' links, so last.prev still points to the
+            // previous entry and the walk can go on.
+            last = last.prev;
+        }
+
+        return null;
+    }
+
+    public void putRegistry(Class q_api, Class q_modelClass, Class q_dataClass, List v_registeredResourceClassCopy) {
+        synchronized ((qk) second) {
+            ((qk) second).put(new oh2(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
+        }
+    }
+
+
+    @Override
+    public void onResponse(Call c, Response response) {
+
+        switch (kind) {
+            case 21 -> {
+                ProfileActivity p = (ProfileActivity) second;
+                int statusC = response.code();
+                if (statusC == 200) {
+                    if (response.body() != null) {
+                        String status = ((ResponseStatus) response.body()).getStatus();
+                        if (status.equalsIgnoreCase("success")){
+                            new ToastMsg(p).toastIconSuccess("Password set successfully.");
+                            ProfileActivity.getSetPasswordLayout(p).setVisibility(View.GONE);
+                            ProfileActivity.getPasswordField(p).setVisibility(View.VISIBLE);
+                            ProfileActivity.getPasswordTitle(p).setVisibility(View.VISIBLE);
+                            ProfileActivity.getPasswordEditButton(p).setVisibility(View.VISIBLE);
+                            ProfileActivity.onPasswordSet(p);
+
+                        }else {
+                            new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                        }
+                    } else {
+                        new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                    }
+                } else {
+                    new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                }
+                ((ProgressDialog) first).dismiss();
+            }
+            case 22 -> {
+                Dialog dialog = (AlertDialog) first;
+                ProfileActivity ac = (ProfileActivity) second;
+                if (response.code() == 200) {
+                    ResponseStatus responseStatus = (ResponseStatus) response.body();
+                    if (responseStatus.getStatus().equalsIgnoreCase("success")) {
+
+                        ac.logoutUser();
+                        new ToastMsg(ac).toastIconSuccess(responseStatus.getData());
+                        boolean allowMandatory = PreferenceUtils.isMandatoryLogin(ProfileActivity.getActivityContext(ac));
+                        if (allowMandatory) {
+                            Intent intent = new Intent(ac, LoginActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            ac.startActivity(intent);
+                        } else {
+                            Intent intent = new Intent(ac, MainActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            ac.startActivity(intent);
+                        }
+                        // The dialog is dismissed before finish() on success, and it is also
+                        // dismissed on every other path.
+                        dialog.dismiss();
+                        ac.finish();
+
+                    } else {
+                        new ToastMsg(ac).toastIconError(responseStatus.getData());
+                        dialog.dismiss();
+                    }
+                } else {
+                    new ToastMsg(ac).toastIconError("Something went wrong");
+                    dialog.dismiss();
+                }
+            }
+            // Every kind other than 21 and 22 takes this branch, reading first as the String for
+            // completePurchase and second as the PurchasePlanActivity.
+            default -> {
+                PurchasePlanActivity a = (PurchasePlanActivity) second;
+                if (response.code() == 200) {
+                    PurchasePlanActivity.completePurchase(a, (String) first);
+                } else {
+                    new ToastMsg(a).toastIconError(a.getString(R.string.something_went_wrong));
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(Call c, Throwable t) {
+
+        switch (kind) {
+            case 21 -> {
+                ProfileActivity p = (ProfileActivity) second;
+                new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                t.getLocalizedMessage();
+                ((ProgressDialog) first).dismiss();
+            }
+            case 22 -> {
+                ProfileActivity ac = (ProfileActivity) second;
+                new ToastMsg(ac).toastIconError("Something went wrong");
+                ((AlertDialog) first).dismiss();
+            }
+            default -> {
+                PurchasePlanActivity a = (PurchasePlanActivity) second;
+                new ToastMsg(a).toastIconError(a.getString(R.string.something_went_wrong));
+                t.getLocalizedMessage();
+            }
+        }
+    }
+
+    @Override
+    public void c(bu3 i_source) {
+
+        LinkedHashMap<Object, Integer> seenMap = (LinkedHashMap<Object, Integer>) this.second;
+
+        // Counts start fresh on each call.
+        seenMap.clear();
+
+        Iterator<?> iterator = i_source.a.iterator();
+
+        int K_limit = 7;
+
+        while (iterator.hasNext()) {
+
+            Object item = iterator.next();
+
+            Object key = ((zy1) this.first).b(item);
+
+            Integer count = seenMap.get(key);
+            int currentCount = (count != null) ? count : 0;
+
+            // At most 7 items per mapped key survive, the earliest in iteration order, so 9 items
+            // sharing a key lose the last 2. The source iterator must support remove.
+            if (currentCount == K_limit) {
+                iterator.remove();
+            } else {
+                currentCount++;
+                seenMap.put(key, currentCount);
+            }
+        }
+    }
+
+    @Override
+    public boolean d(Object i_item1, Object i_item2) {
+
+        zy1 keyMapper = (zy1) this.first;
+
+        Object k1 = keyMapper.b(i_item1);
+        Object k2 = keyMapper.b(i_item2);
+
+        // Two items are equal when their mapped keys are, as judged by mo1.x.
+        return mo1.x(k1, k2);
+    }
+
+    @Override
+    public Object get() {
+        // Every kind but 11 falls through to building the pd3 below.
+        switch (kind) {
+
+            case 11 -> {
+
+                Context context = (Context) ((y3) this.first).a;
+
+                e84 pool = (e84)
+                        ((mm) second).get();
+
+                return new je2(context, pool);
+            }
+        }
+        x94 sourcePool =
+                new x94(10);
+
+        x94 diskPool =
+                new x94(1);
+
+        nf3 mainThreadExecutor =
+                (nf3) ((a33) first).get();
+
+        a33 engineProvider =
+                (a33) this.second;
+
+        sn diskCacheProvider = sn.f;
+
+        return new pd3(
+                sourcePool,
+                diskPool,
+                diskCacheProvider,
+                mainThreadExecutor,
+                engineProvider);
+    }
+
+    public boolean handleEvent(rn3 event, boolean isTarget) {
+
+        iv nodeTree =
+                (iv) second;
+        w62 scope =
+                (w62) event.c;
+
+        boolean handled =
+                nodeTree.a(
+                        scope,
+                        (xw1) first, event, isTarget);
+
+        yi2 children =
+                nodeTree.a;
+        if (handled) {
+            boolean isPropagated = false;
+            int p = children.c;
+            if (p > 0) {
+                int posY = 0;
+                Object[] items = children.a;
+
+                do {
+                    en2 entry = (en2) items[posY];
+                    // h is called before isPropagated is tested, so every child sees the event
+                    // even after an earlier one returned true; swapping the operands would skip
+                    // the rest.
+                    if (entry.h(event, isTarget) || isPropagated) {
+                        isPropagated = true;
+                    } else {
+                        isPropagated = false;
+                    }
+
+                    posY++;
+                } while (posY < p);
+            }
+
+            boolean isCancelled = false;
+            int s = children.c;
+
+            if (s > 0) {
+                int n = 0;
+                Object[] c = children.a;
+
+                do {
+                    en2 eN = (en2) c[n];
+                    // Same operand order as above: g runs on every child, and isCancelled stays
+                    // true once any child has returned true.
+                    if (eN.g(event) || isCancelled) {
+                        isCancelled = true;
+                    } else {
+                        isCancelled = false;
+                    }
+
+                    n++;
+                } while (n < s);
+            }
+            // Runs only when nodeTree.a reported the event as handled, after both passes over the
+            // children.
+            nodeTree.c(event);
+
+            return isCancelled || isPropagated;
+
+        } else {
+            return false;
+        }
+    }
+
+    public CctBackendFactory createBackendFactory(String  i_backendName)
+    {
+        if(second == null)
+        {
+            Context applicationContext = (Context)first;
+            BaseBundle metadata=null;
+            try
+            {
+                PackageManager packageManager = applicationContext.getPackageManager();
+                if(packageManager!=null)
+                {
+                    ServiceInfo serviceInfo=packageManager.getServiceInfo(new ComponentName(applicationContext, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
+                    if(serviceInfo!=null)
+                    {
+                        metadata=serviceInfo.metaData;
+                    }
+                }
+            }
+            catch(PackageManager.NameNotFoundException e)
+            {
+                metadata=null;
+            }
+            Map<String, String> backends;
+            if(metadata==null)
+            {
+                backends=Collections.EMPTY_MAP;
+            }
+            else
+            {
+                HashMap<String, String> found=new HashMap<>();
+                for(String key:metadata.keySet())
+                {
+                    Object value=metadata.get(key);
+                    if(value instanceof String && key.startsWith("backend:"))
+                    {
+                        for(String backend:((String)value).split(",", -1))
+                        {
+                            String backendName=backend.trim();
+                            if(!backendName.isEmpty())
+                            {
+                                // substring(8) drops the "backend:" prefix, so key "backend:F"
+                                // with value "a, ,b" maps names a and b to F. Blank pieces are
+                                // skipped after trimming.
+                                found.put(backendName, key.substring(8));
+                            }
+                        }
+                    }
+                }
+                backends=found;
+            }
+            // The map, empty or not, is cached in second, so the package metadata is read only on
+            // the first call.
+            second=backends;
+        }
+        String backendFactoryClass=((Map<String, String>)second).get(i_backendName);
+        // Unknown names, and every failure below to load or construct the class, lead to null.
+        if(backendFactoryClass==null)
+        {
+            return null;
+        }
+        try
+        {
+            return (CctBackendFactory)Class
+                    .forName(backendFactoryClass)
+                    .asSubclass(CctBackendFactory.class)
+                    .getDeclaredConstructor()
+                    .newInstance();
+        }
+        catch(ClassNotFoundException e)
+        {
+            new StringBuilder("Class ").append(backendFactoryClass).append(" is not found.");
+        }
+        catch(IllegalAccessException e)
+        {
+            new StringBuilder("Could not instantiate ").append(backendFactoryClass).append(".");
+        }
+        catch(InstantiationException e)
+        {
+            new StringBuilder("Could not instantiate ").append(backendFactoryClass).append(".");
+        }
+        catch(NoSuchMethodException e)
+        {
+            "Could not instantiate ".concat(backendFactoryClass);
+        }
+        catch(InvocationTargetException e)
+        {
+            "Could not instantiate ".concat(backendFactoryClass);
+        }
+        return null;
+    }
+
+    public void clear2() {
+        ((SparseIntArray) this.first).clear();
+    }
+
+    public MeasurePolicy getMeasurePolicy() {
+
+        MeasurePolicy policy =
+                (MeasurePolicy) ((ku2) second).getValue();
+
+        // Throws rather than returning null when the ku2 value holds no policy.
+        if (policy == null) {
+            throw new IllegalStateException(
+                    "Intrinsic size is queried but there is no measure policy in place."
+            );
+        }
+
+        return policy;
+    }
+
+}
