@@ -92,7 +92,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                 second = new HashMap<>();
             }
             case 17 -> {
-                first = new yi2(new androidx.compose.ui.node.a[16]);
+                first = new NodeVector(new androidx.compose.ui.node.a[16]);
             }
             case 2 -> {
                 // Head sentinel with a null key; put, get, removeLast and toString treat it as
@@ -187,26 +187,26 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
     public static void applyToNodeTree(androidx.compose.ui.node.a composeNode) {
 
         androidx.compose.ui.node.a _root = composeNode;
-        sx1 delegate = _root.x;
-        int state = delegate.c;
+        NodeState delegate = _root.x;
+        int state = delegate.state;
 
         // walk the node chain and notify every node whose kind set has bit 0x100
-        if (state == 5 && !delegate.e && !delegate.d && !_root.F && _root.D()) {
-            tf2 node = _root.w.e;
-            if ((node.d & 0x100) != 0) {
-                for (; node != null; node = node.f) {
-                    if ((node.c_2 & 0x100) != 0) {
-                        tf2 current = node;
-                        yi2 stack = null;
+        if (state == 5 && !delegate.layoutPending && !delegate.measurePending && !_root.F && _root.D()) {
+            ChainNode node = _root.w.e;
+            if ((node.childKindFlags & 0x100) != 0) {
+                for (; node != null; node = node.child) {
+                    if ((node.kindFlags & 0x100) != 0) {
+                        ChainNode current = node;
+                        NodeVector stack = null;
                         while (current != null) {
                             if (current instanceof re1) {
                                 re1 positionAware = (re1) current;
                                 positionAware.w(lo1.V(positionAware, 256));
-                            } else if ((current.c_2 & 0x100) != 0 && current instanceof hn0) {
-                                tf2 delegateNode = ((hn0) current).o;
+                            } else if ((current.kindFlags & 0x100) != 0 && current instanceof DelegatingChainNode) {
+                                ChainNode delegateNode = ((DelegatingChainNode) current).delegate;
                                 int count = 0;
-                                for (; delegateNode != null; delegateNode = delegateNode.f) {
-                                    if ((delegateNode.c_2 & 0x100) != 0) {
+                                for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                    if ((delegateNode.kindFlags & 0x100) != 0) {
                                         // With exactly one matching delegate the walk continues on
                                         // it directly, without allocating a stack. A second match
                                         // pushes the pending node and every later match onto a
@@ -215,13 +215,13 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                                             current = delegateNode;
                                         } else {
                                             if (stack == null) {
-                                                stack = new yi2(new tf2[16]);
+                                                stack = new NodeVector(new ChainNode[16]);
                                             }
                                             if (current != null) {
-                                                stack.b(current);
+                                                stack.add(current);
                                                 current = null;
                                             }
-                                            stack.b(delegateNode);
+                                            stack.add(delegateNode);
                                         }
                                     }
                                 }
@@ -229,14 +229,14 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                                     continue;
                                 }
                             }
-                            // The next node comes from lo1.h(stack); stack may still be null here
+                            // The next node comes from NodeUtils.popNode(stack); stack may still be null here
                             // when no delegate needed one.
-                            current = lo1.h(stack);
+                            current = NodeUtils.popNode(stack);
                         }
                     }
-                    // The chain walk stops at the first node whose d field lacks bit 0x100, even
+                    // The chain walk stops at the first node whose childKindFlags lack bit 0x100, even
                     // if later nodes exist.
-                    if ((node.d & 0x100) == 0) {
+                    if ((node.childKindFlags & 0x100) == 0) {
                         break;
                     }
                 }
@@ -247,12 +247,12 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
         // not the notification condition held.
         _root.E = false;
 
-        yi2 children = _root.u();
+        NodeVector children = _root.u();
         int posY = 0;
-        int sizeZ = children.c;
+        int sizeZ = children.size;
 
         if (sizeZ > 0) {
-            Object[] itemsK = children.a;
+            Object[] itemsK = children.items;
 
             do {
                 applyToNodeTree((androidx.compose.ui.node.a) itemsK[posY]);
@@ -370,21 +370,21 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
         iv tree = (iv) second;
         int sizeX = v_nodes.size();
         boolean v_isChildThread = true;
-        yi2 containers = tree.a;
+        NodeVector containers = tree.a;
         int p;
         for (p = 0; p < sizeX; p++) {
-            tf2 mod = (tf2) v_nodes.get(p);
+            ChainNode mod = (ChainNode) v_nodes.get(p);
             // Nodes are matched level by level against existing children with mo1.x, and after the
             // first miss every remaining node is appended as a new chain. Example: with A→B
             // recorded, the list A, C, D matches A, then adds C under A and D under C.
             if (v_isChildThread) {
 
                 en2 eN = null;
-                int t = containers.c;
+                int t = containers.size;
                 if (t > 0) {
 
                     int posY = 0;
-                    Object[] items = containers.a;
+                    Object[] items = containers.items;
                     do {
                         Object o = items[posY];
                         if (mo1.x(((en2) o).b, mod)) {
@@ -408,7 +408,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
             if (!v_isChildThread) {
                 en2 eN = new en2(mod);
                 eN.c.b(v_time);
-                containers.b(eN);
+                containers.add(eN);
                 containers = eN.a;
             }
         }
@@ -873,14 +873,14 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                         scope,
                         (xw1) first, event, isTarget);
 
-        yi2 children =
+        NodeVector children =
                 nodeTree.a;
         if (handled) {
             boolean isPropagated = false;
-            int p = children.c;
+            int p = children.size;
             if (p > 0) {
                 int posY = 0;
-                Object[] items = children.a;
+                Object[] items = children.items;
 
                 do {
                     en2 entry = (en2) items[posY];
@@ -898,11 +898,11 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
             }
 
             boolean isCancelled = false;
-            int s = children.c;
+            int s = children.size;
 
             if (s > 0) {
                 int n = 0;
-                Object[] c = children.a;
+                Object[] c = children.items;
 
                 do {
                     en2 eN = (en2) c[n];

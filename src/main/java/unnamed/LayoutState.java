@@ -1,0 +1,7 @@
+package unnamed;
+
+// A layout pass delegate of a layout node.
+public class LayoutState {
+
+    public boolean needsRelayout;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class OffsetTracker {
+
+    public OffsetValues value = OffsetValues.ZERO;
+}

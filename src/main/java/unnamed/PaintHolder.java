@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class PaintHolder {
+
+    public final Paint paint;
+
+    public PaintHolder(Paint paint) {
+        this.paint = paint;
+    }
+}

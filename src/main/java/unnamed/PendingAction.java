@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PendingAction {
+
+    void invoke();
+}

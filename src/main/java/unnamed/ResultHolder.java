@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultHolder {
+
+    public final Object result;
+
+    public ResultHolder(Object result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ToggleHolder {
+
+    public final StateValue toggled;
+
+    public ToggleHolder(StateValue toggled) {
+        this.toggled = toggled;
+    }
+}

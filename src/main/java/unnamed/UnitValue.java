@@ -1,0 +1,10 @@
+package unnamed;
+
+// The one value of a body that has nothing to return.
+public final class UnitValue {
+
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface b31 {
+
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A goal row.
+public class k13 {
+}

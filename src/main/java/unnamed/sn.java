@@ -1,0 +1,6 @@
+package unnamed;
+
+public class sn {
+
+    public static final sn f = new sn();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// The coordinates of a layout node, with the result of its last measure.
+public class xw1 {
+
+    public LayoutResult result;
+
+    public LayoutResult layoutResult() {
+        return result;
+    }
+}
