@@ -97,6 +97,9 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.set_password_layout).getVisibility());
         // The form was cleared: an empty password gets an error status.
         assertEquals(a.getString(R.string.something_went_text), click(a.findViewById(R.id.set_password)));
+        server.stop();
+        assertEquals(a.getString(R.string.something_went_text), click(a.findViewById(R.id.set_password)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -115,6 +118,8 @@ public class ScreensTest {
         assertEquals(MainActivity.class.getName(), started(b));
         ProfileActivity c = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         assertEquals("Unknown user.", confirmDelete(c));
+        server.stop();
+        assertEquals("Something went wrong", confirmDelete(c));
         assertFalse(c.isFinishing());
     }
 
@@ -134,6 +139,10 @@ public class ScreensTest {
         assertEquals("monthly", server.purchases.get("u1"));
         assertEquals("monthly", prefs.getString(PreferenceUtils.ACTIVE_PLAN, null));
         assertTrue(a.isFinishing());
+        server.stop();
+        PaymentService.answerPaid(true);
+        assertEquals(a.getString(R.string.something_went_wrong), click(plans.getChildAt(0)));
+        PaymentService.answerPaid(false);
     }
 
     @Test
