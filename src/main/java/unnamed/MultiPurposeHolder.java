@@ -27,6 +27,10 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.srzone.mobile.R;
 
+import androidx.collection.ArrayMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +43,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -48,7 +56,7 @@ import retrofit2.Response;
  * kind, and every method casts them to the layout it expects, so calling a method meant for
  * another kind can throw ClassCastException.
  */
-public class MultiPurposeHolder implements cu3, b31, Callback {
+public class MultiPurposeHolder implements cu3, Provider, Callback {
 
     // тип
     public final int kind;
@@ -106,7 +114,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
             }
             case 13 -> {
                 first = new AtomicReference<>();
-                second = new qk(0);
+                second = new ArrayMap<>(0);
             }
             case 25 -> {
                 first = new LinkedHashMap<>();
@@ -159,7 +167,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
 
         kind = 4;
         this.first = composeNode;
-        this.second = mq2.J(null, ww0.J);
+        this.second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public MultiPurposeHolder(e84 objectPool) {
@@ -374,7 +382,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
         int p;
         for (p = 0; p < sizeX; p++) {
             ChainNode mod = (ChainNode) v_nodes.get(p);
-            // Nodes are matched level by level against existing children with mo1.x, and after the
+            // Nodes are matched level by level against existing children with Intrinsics.areEqual, and after the
             // first miss every remaining node is appended as a new chain. Example: with A→B
             // recorded, the list A, C, D matches A, then adds C under A and D under C.
             if (v_isChildThread) {
@@ -387,7 +395,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                     Object[] items = containers.items;
                     do {
                         Object o = items[posY];
-                        if (mo1.x(((en2) o).b, mod)) {
+                        if (Intrinsics.areEqual(((en2) o).b, mod)) {
                             eN = (en2) o;
                             break;
                         }
@@ -675,8 +683,8 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
     }
 
     public void putRegistry(Class q_api, Class q_modelClass, Class q_dataClass, List v_registeredResourceClassCopy) {
-        synchronized ((qk) second) {
-            ((qk) second).put(new oh2(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
+        synchronized ((ArrayMap) second) {
+            ((ArrayMap) second).put(new oh2(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
         }
     }
 
@@ -820,8 +828,8 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
         Object k1 = keyMapper.b(i_item1);
         Object k2 = keyMapper.b(i_item2);
 
-        // Two items are equal when their mapped keys are, as judged by mo1.x.
-        return mo1.x(k1, k2);
+        // Two items are equal when their mapped keys are, as judged by Intrinsics.areEqual.
+        return Intrinsics.areEqual(k1, k2);
     }
 
     @Override
@@ -834,7 +842,7 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                 Context context = (Context) ((y3) this.first).a;
 
                 e84 pool = (e84)
-                        ((mm) second).get();
+                        ((Provider) second).get();
 
                 return new je2(context, pool);
             }
@@ -846,10 +854,10 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
                 new x94(1);
 
         nf3 mainThreadExecutor =
-                (nf3) ((a33) first).get();
+                (nf3) ((Provider) first).get();
 
-        a33 engineProvider =
-                (a33) this.second;
+        Provider engineProvider =
+                (Provider) this.second;
 
         sn diskCacheProvider = sn.f;
 
@@ -1026,9 +1034,9 @@ public class MultiPurposeHolder implements cu3, b31, Callback {
     public MeasurePolicy getMeasurePolicy() {
 
         MeasurePolicy policy =
-                (MeasurePolicy) ((ku2) second).getValue();
+                (MeasurePolicy) ((MutableState) second).getValue();
 
-        // Throws rather than returning null when the ku2 value holds no policy.
+        // Throws rather than returning null when the state holds no policy.
         if (policy == null) {
             throw new IllegalStateException(
                     "Intrinsic size is queried but there is no measure policy in place."

@@ -23,6 +23,9 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 @RunWith(Enclosed.class)
 public class MultiPurposeHolderLibraryTest {
@@ -105,7 +108,7 @@ public class MultiPurposeHolderLibraryTest {
             MultiPurposeHolder holder = new MultiPurposeHolder(13);
             List<Class> resources = List.of(String.class);
             holder.putRegistry(Integer.class, Long.class, String.class, resources);
-            qk registry = (qk) holder.second;
+            Map registry = (Map) holder.second;
             assertSame(resources, registry.get(new oh2(Integer.class, Long.class, String.class)));
             assertNull(registry.get(new oh2(Integer.class, String.class, Long.class)));
         }
@@ -145,11 +148,11 @@ public class MultiPurposeHolderLibraryTest {
         public void getBuildsJe2ForKind11AndPd3Otherwise() {
             Application app = RuntimeEnvironment.getApplication();
             e84 pool = lo1.h0(1, new LatchHolder(1));
-            je2 j = (je2) new MultiPurposeHolder(11, new y3(app), new mm(pool)).get();
+            je2 j = (je2) new MultiPurposeHolder(11, new y3(app), (Provider) () -> pool).get();
             assertEquals(List.of(app, pool), List.of(j.a, j.b));
             nf3 executor = new nf3();
-            a33 engine = new a33(null);
-            pd3 p = (pd3) new MultiPurposeHolder(5, new a33(executor), engine).get();
+            Provider engine = () -> null;
+            pd3 p = (pd3) new MultiPurposeHolder(5, (Provider) () -> executor, engine).get();
             assertEquals(List.of(10, 1, sn.f, executor, engine), List.of(p.a.a, p.b.a, p.c, p.d, p.e));
         }
 

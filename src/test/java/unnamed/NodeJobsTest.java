@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.a;
 
 import org.junit.Test;
@@ -197,7 +198,7 @@ public class NodeJobsTest {
     @Test
     public void getMeasurePolicyReturnsPolicyAndThrowsWithoutOne() {
         MeasurePolicy policy = new MeasurePolicy() { };
-        assertSame(policy, new MultiPurposeHolder(4, new a(), mq2.J(policy, ww0.J)).getMeasurePolicy());
+        assertSame(policy, new MultiPurposeHolder(4, new a(), SnapshotStateKt.mutableStateOf(policy, SnapshotStateKt.structuralEqualityPolicy())).getMeasurePolicy());
         assertThrows(IllegalStateException.class, () -> new MultiPurposeHolder(new a()).getMeasurePolicy());
     }
 }

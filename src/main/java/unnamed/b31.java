@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface b31 {
-
-    Object get();
-}
