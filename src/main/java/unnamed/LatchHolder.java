@@ -11,7 +11,7 @@ public class LatchHolder {
 
     public Object create() {
         if (kind == 1) {
-            return new zd3();
+            return new DigestHolder();
         }
         throw new IllegalStateException("No objects of kind " + kind);
     }

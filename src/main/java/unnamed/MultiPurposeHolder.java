@@ -56,7 +56,7 @@ import retrofit2.Response;
  * kind, and every method casts them to the layout it expects, so calling a method meant for
  * another kind can throw ClassCastException.
  */
-public class MultiPurposeHolder implements cu3, Provider, Callback {
+public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
     // тип
     public final int kind;
@@ -110,7 +110,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             }
             case 27 -> {
                 first = new LruCache(1000L);
-                second = lo1.h0(10, new LatchHolder(1));
+                second = ObjectPool.threadSafe(10, new LatchHolder(1));
             }
             case 13 -> {
                 first = new AtomicReference<>();
@@ -137,17 +137,17 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         this.second = second;
     }
 
-    public MultiPurposeHolder(zy1 keyMapper) {
+    public MultiPurposeHolder(KeyMapper keyMapper) {
 
         kind = 7;
         this.first = keyMapper;
         this.second = new LinkedHashMap<>();
     }
 
-    public MultiPurposeHolder(xw1 coordinates) {
+    public MultiPurposeHolder(LayoutCoordinates coordinates) {
         kind = 3;
         this.first = coordinates;
-        this.second = new iv(2);
+        this.second = new HitPathTree(2);
     }
     public MultiPurposeHolder(LatchHolder latchHolder) {
 
@@ -156,7 +156,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         second = latchHolder;
     }
 
-    public MultiPurposeHolder(k13 row) {
+    public MultiPurposeHolder(GoalRow row) {
         kind = 20;
         this.second = row;
     }
@@ -170,20 +170,20 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         this.second = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public MultiPurposeHolder(e84 objectPool) {
+    public MultiPurposeHolder(ObjectPool objectPool) {
 
         kind = 12;
 
-        th2 tmp = new th2();
-        tmp.a = new ArrayList<>();
-        tmp.c = new HashSet<>();
-        tmp.d = objectPool;
-        tmp.b = th2.e;
-        second = new li0(4);
+        LoaderFactory tmp = new LoaderFactory();
+        tmp.entries = new ArrayList<>();
+        tmp.alreadyUsed = new HashSet<>();
+        tmp.pool = objectPool;
+        tmp.factory = LoaderFactory.DEFAULT_FACTORY;
+        second = new LoaderCache(4);
         first = tmp;
     }
 
-    public MultiPurposeHolder(Context context, g71 legalLinks, int i_kind) {
+    public MultiPurposeHolder(Context context, TermsLinks legalLinks, int i_kind) {
         kind = 19;
         this.first = context;
     }
@@ -207,9 +207,9 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                         ChainNode current = node;
                         NodeVector stack = null;
                         while (current != null) {
-                            if (current instanceof re1) {
-                                re1 positionAware = (re1) current;
-                                positionAware.w(lo1.V(positionAware, 256));
+                            if (current instanceof PositionAwareNode) {
+                                PositionAwareNode positionAware = (PositionAwareNode) current;
+                                positionAware.onGloballyPositioned(NodeUtils.coordinatesOf(positionAware, 256));
                             } else if ((current.kindFlags & 0x100) != 0 && current instanceof DelegatingChainNode) {
                                 ChainNode delegateNode = ((DelegatingChainNode) current).delegate;
                                 int count = 0;
@@ -289,13 +289,13 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         return inGroup + 1 > groupSize ? groups + 1 : groups;
     }
 
-    public static void setTermsText(Context context, g71 termsLinks, int buttonResId, int fui_tos_and_pp_declaration, TextView textView) {
+    public static void setTermsText(Context context, TermsLinks termsLinks, int buttonResId, int fui_tos_and_pp_declaration, TextView textView) {
 
         MultiPurposeHolder holder = new MultiPurposeHolder(context, termsLinks, buttonResId);
 
         boolean showButtonMessage = buttonResId != -1;
-        String termUrl = termsLinks.f;
-        String privacyUrl = termsLinks.g;
+        String termUrl = termsLinks.termsUrl;
+        String privacyUrl = termsLinks.privacyUrl;
         boolean isNUllT = TextUtils.isEmpty(termUrl);
         boolean isNUllP = TextUtils.isEmpty(privacyUrl);
 
@@ -332,7 +332,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             // shifts the offsets. Only the first occurrence of each token is replaced.
             holder.replaceWithLink(
                     R.string.fui_terms_of_service, "%TOS%",
-                    termsLinks.f);
+                    termsLinks.termsUrl);
 
             holder.replaceWithLink(
                     R.string.fui_privacy_policy, "%PP%",
@@ -366,7 +366,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             int linkEnd = index + linkText.length();
 
             ((SpannableStringBuilder) this.second).setSpan(
-                    new j03(context, url),
+                    new LinkSpan(context, url),
                     index,
                     linkEnd,
                     0
@@ -375,10 +375,10 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
     }
 
     public void recordEvents(long v_time, List v_nodes) {
-        iv tree = (iv) second;
+        HitPathTree tree = (HitPathTree) second;
         int sizeX = v_nodes.size();
         boolean v_isChildThread = true;
-        NodeVector containers = tree.a;
+        NodeVector containers = tree.children;
         int p;
         for (p = 0; p < sizeX; p++) {
             ChainNode mod = (ChainNode) v_nodes.get(p);
@@ -387,7 +387,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             // recorded, the list A, C, D matches A, then adds C under A and D under C.
             if (v_isChildThread) {
 
-                en2 eN = null;
+                HitPathNode eN = null;
                 int t = containers.size;
                 if (t > 0) {
 
@@ -395,35 +395,35 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                     Object[] items = containers.items;
                     do {
                         Object o = items[posY];
-                        if (Intrinsics.areEqual(((en2) o).b, mod)) {
-                            eN = (en2) o;
+                        if (Intrinsics.areEqual(((HitPathNode) o).node, mod)) {
+                            eN = (HitPathNode) o;
                             break;
                         }
                         posY++;
                     } while (posY < t);
                 }
                 if (eN != null) {
-                    // h marks only matched entries; every entry on the path, matched or new,
-                    // records the time through c.b.
-                    eN.h = true;
-                    eN.c.b(v_time);
-                    containers = eN.a;
+                    // matched marks only matched entries; every entry on the path, matched or new,
+                    // records the pointer through pointerIds.add.
+                    eN.matched = true;
+                    eN.pointerIds.add(v_time);
+                    containers = eN.children;
 
                 } else {
                     v_isChildThread = false;
                 }
             }
             if (!v_isChildThread) {
-                en2 eN = new en2(mod);
-                eN.c.b(v_time);
+                HitPathNode eN = new HitPathNode(mod);
+                eN.pointerIds.add(v_time);
                 containers.add(eN);
-                containers = eN.a;
+                containers = eN.children;
             }
         }
     }
 
     public synchronized ArrayList getInstances(Class base) {
-        return ((th2) first).t(base);
+        return ((LoaderFactory) first).build(base);
     }
 
     public synchronized List getOrCreateList(String base) {
@@ -449,20 +449,21 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         // class appears at most once in the result.
         for (String base : ((ArrayList<String>) this.first)) {
 
-            List<z93> pairs = (List<z93>) ((HashMap) this.second).get(base);
+            List<RegistryEntry> pairs = (List<RegistryEntry>) ((HashMap) this.second).get(base);
 
             if (pairs == null) continue;
 
-            for (z93 pair : pairs) {
+            for (RegistryEntry pair : pairs) {
 
-                // A pair matches when q_base is a subtype of its a and its b is a subtype of
+                // A pair matches when q_base is a subtype of its dataClass and its resourceClass is a
+                // subtype of
                 // q_impl.
                 boolean match =
-                        pair.a.isAssignableFrom(q_base) &&
-                                q_impl.isAssignableFrom(pair.b);
+                        pair.dataClass.isAssignableFrom(q_base) &&
+                                q_impl.isAssignableFrom(pair.resourceClass);
 
-                if (match && !result.contains(pair.b)) {
-                    result.add(pair.b);
+                if (match && !result.contains(pair.resourceClass)) {
+                    result.add(pair.resourceClass);
                 }
             }
         }
@@ -470,7 +471,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
         return result;
     }
 
-    public String calcOrGet(lu1 key) {
+    public String calcOrGet(CacheKey key) {
 
         String hash = null;
 
@@ -495,18 +496,18 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
 
 
 
-    public String hashToHex(lu1 key) {
+    public String hashToHex(CacheKey key) {
 
-        e84 digestPool = (e84) second;
-        zd3 digest = (zd3) digestPool.acquire();
+        ObjectPool digestPool = (ObjectPool) second;
+        DigestHolder digest = (DigestHolder) digestPool.acquire();
 
         try {
-            key.b(digest.a);
-            byte[] hashBytes = digest.a.digest();
+            key.updateDigest(digest.messageDigest);
+            byte[] hashBytes = digest.messageDigest.digest();
 
-            char[] buffer = wa4.b;
+            char[] buffer = HexDigits.SHA_256_CHARS;
 
-            // wa4.b is a shared static array, so filling it and copying it into the String must
+            // HexDigits.SHA_256_CHARS is a shared static array, so filling it and copying it into the String must
             // happen under the same lock, or another thread could overwrite characters during the
             // copy.
             synchronized (buffer) {
@@ -514,10 +515,10 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                 for (int i = 0; i < hashBytes.length; i++) {
                     byte b = hashBytes[i];
                     int v = b & 0xFF;
-                    // Each byte yields two characters, high nibble first; byte 0x3C picks wa4.a[3]
-                    // and then wa4.a[12].
-                    buffer[i * 2] = wa4.a[v >>> 4];
-                    buffer[i * 2 + 1] = wa4.a[v & 0x0F];
+                    // Each byte yields two characters, high nibble first; byte 0x3C picks
+                    // HexDigits.DIGITS[3] and then HexDigits.DIGITS[12].
+                    buffer[i * 2] = HexDigits.DIGITS[v >>> 4];
+                    buffer[i * 2 + 1] = HexDigits.DIGITS[v & 0x0F];
                 }
 
                 // The whole buffer becomes the String, so the buffer's length, not the digest's,
@@ -526,8 +527,8 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             }
 
         } finally {
-            // The digest goes back to the pool even when key.b or digest() throws.
-            digestPool.a(digest);
+            // The digest goes back to the pool even when updateDigest or digest() throws.
+            digestPool.release(digest);
         }
     }
 
@@ -628,16 +629,16 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
             case 20: {
                 String string = "[ ";
 
-                if (((fq3) first) != null) {
-                    // Prints the first 9 values of h, then the fq3 itself; when first is null the
+                if (((SolverVariable) first) != null) {
+                    // Prints the first 9 values of strengthVector, then the SolverVariable itself; when first is null the
                     // result is "[ ] null".
                     for (int i = 0; i < 9; i++)
                         string = new StringBuilder(string)
-                                .append(((fq3) first).h[i]).append(" ").toString();
+                                .append(((SolverVariable) first).strengthVector[i]).append(" ").toString();
                 }
 
                 return new StringBuilder(string).append("] ")
-                        .append((fq3) first).toString();
+                        .append((SolverVariable) first).toString();
             }
             default:
                 return super.toString();
@@ -684,7 +685,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
 
     public void putRegistry(Class q_api, Class q_modelClass, Class q_dataClass, List v_registeredResourceClassCopy) {
         synchronized ((ArrayMap) second) {
-            ((ArrayMap) second).put(new oh2(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
+            ((ArrayMap) second).put(new MultiClassKey(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
         }
     }
 
@@ -789,14 +790,14 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
     }
 
     @Override
-    public void c(bu3 i_source) {
+    public void filter(ItemSource i_source) {
 
         LinkedHashMap<Object, Integer> seenMap = (LinkedHashMap<Object, Integer>) this.second;
 
         // Counts start fresh on each call.
         seenMap.clear();
 
-        Iterator<?> iterator = i_source.a.iterator();
+        Iterator<?> iterator = i_source.items.iterator();
 
         int K_limit = 7;
 
@@ -804,7 +805,7 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
 
             Object item = iterator.next();
 
-            Object key = ((zy1) this.first).b(item);
+            Object key = ((KeyMapper) this.first).keyOf(item);
 
             Integer count = seenMap.get(key);
             int currentCount = (count != null) ? count : 0;
@@ -821,12 +822,12 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
     }
 
     @Override
-    public boolean d(Object i_item1, Object i_item2) {
+    public boolean areSame(Object i_item1, Object i_item2) {
 
-        zy1 keyMapper = (zy1) this.first;
+        KeyMapper keyMapper = (KeyMapper) this.first;
 
-        Object k1 = keyMapper.b(i_item1);
-        Object k2 = keyMapper.b(i_item2);
+        Object k1 = keyMapper.keyOf(i_item1);
+        Object k2 = keyMapper.keyOf(i_item2);
 
         // Two items are equal when their mapped keys are, as judged by Intrinsics.areEqual.
         return Intrinsics.areEqual(k1, k2);
@@ -834,34 +835,34 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
 
     @Override
     public Object get() {
-        // Every kind but 11 falls through to building the pd3 below.
+        // Every kind but 11 falls through to building the EngineConfig below.
         switch (kind) {
 
             case 11 -> {
 
-                Context context = (Context) ((y3) this.first).a;
+                Context context = (Context) ((ContextSource) this.first).context;
 
-                e84 pool = (e84)
+                ObjectPool pool = (ObjectPool)
                         ((Provider) second).get();
 
-                return new je2(context, pool);
+                return new PooledContext(context, pool);
             }
         }
-        x94 sourcePool =
-                new x94(10);
+        SizedPool sourcePool =
+                new SizedPool(10);
 
-        x94 diskPool =
-                new x94(1);
+        SizedPool diskPool =
+                new SizedPool(1);
 
-        nf3 mainThreadExecutor =
-                (nf3) ((Provider) first).get();
+        MainThreadExecutor mainThreadExecutor =
+                (MainThreadExecutor) ((Provider) first).get();
 
         Provider engineProvider =
                 (Provider) this.second;
 
-        sn diskCacheProvider = sn.f;
+        DiskCacheProvider diskCacheProvider = DiskCacheProvider.INSTANCE;
 
-        return new pd3(
+        return new EngineConfig(
                 sourcePool,
                 diskPool,
                 diskCacheProvider,
@@ -869,20 +870,20 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                 engineProvider);
     }
 
-    public boolean handleEvent(rn3 event, boolean isTarget) {
+    public boolean handleEvent(PointerEvent event, boolean isTarget) {
 
-        iv nodeTree =
-                (iv) second;
-        w62 scope =
-                (w62) event.c;
+        HitPathTree nodeTree =
+                (HitPathTree) second;
+        PointerChanges scope =
+                (PointerChanges) event.changes;
 
         boolean handled =
-                nodeTree.a(
+                nodeTree.markHits(
                         scope,
-                        (xw1) first, event, isTarget);
+                        (LayoutCoordinates) first, event, isTarget);
 
         NodeVector children =
-                nodeTree.a;
+                nodeTree.children;
         if (handled) {
             boolean isPropagated = false;
             int p = children.size;
@@ -891,11 +892,11 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                 Object[] items = children.items;
 
                 do {
-                    en2 entry = (en2) items[posY];
-                    // h is called before isPropagated is tested, so every child sees the event
+                    HitPathNode entry = (HitPathNode) items[posY];
+                    // dispatchMainEventPass is called before isPropagated is tested, so every child sees the event
                     // even after an earlier one returned true; swapping the operands would skip
                     // the rest.
-                    if (entry.h(event, isTarget) || isPropagated) {
+                    if (entry.dispatchMainEventPass(event, isTarget) || isPropagated) {
                         isPropagated = true;
                     } else {
                         isPropagated = false;
@@ -913,10 +914,10 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                 Object[] c = children.items;
 
                 do {
-                    en2 eN = (en2) c[n];
-                    // Same operand order as above: g runs on every child, and isCancelled stays
+                    HitPathNode eN = (HitPathNode) c[n];
+                    // Same operand order as above: dispatchFinalEventPass runs on every child, and isCancelled stays
                     // true once any child has returned true.
-                    if (eN.g(event) || isCancelled) {
+                    if (eN.dispatchFinalEventPass(event) || isCancelled) {
                         isCancelled = true;
                     } else {
                         isCancelled = false;
@@ -925,9 +926,9 @@ public class MultiPurposeHolder implements cu3, Provider, Callback {
                     n++;
                 } while (n < s);
             }
-            // Runs only when nodeTree.a reported the event as handled, after both passes over the
+            // Runs only when markHits reported the event as handled, after both passes over the
             // children.
-            nodeTree.c(event);
+            nodeTree.cleanUpHits(event);
 
             return isCancelled || isPropagated;
 

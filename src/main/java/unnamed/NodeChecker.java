@@ -13,13 +13,13 @@ public class NodeChecker extends LayoutState {
     public boolean isPlaced;
     public int placeState;
     public final TrackerState lines = new TrackerState();
-    final xw1 coordinates = new xw1();
+    final LayoutCoordinates coordinates = new LayoutCoordinates();
 
     public NodeChecker(NodeState nodeState) {
         this.nodeState = nodeState;
     }
 
-    public xw1 coordinator() {
+    public LayoutCoordinates coordinator() {
         return coordinates;
     }
 

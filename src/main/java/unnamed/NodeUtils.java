@@ -6,6 +6,11 @@ import java.util.function.Predicate;
 
 public final class NodeUtils {
 
+    // The coordinates of node's layout node. No node here lays out, so every kind shares them.
+    public static LayoutCoordinates coordinatesOf(ChainNode node, int kind) {
+        return node.layoutNode.x.measureDelegate.coordinator();
+    }
+
     public static ChainNode popNode(NodeVector stack) {
         return stack == null || stack.isEmpty() ? null : (ChainNode) stack.removeAt(stack.size - 1);
     }

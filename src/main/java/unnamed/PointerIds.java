@@ -8,7 +8,7 @@ public class PointerIds {
 
     final Set<Long> ids = new LinkedHashSet<>();
 
-    public void b(long id) {
+    public void add(long id) {
         ids.add(id);
     }
 }

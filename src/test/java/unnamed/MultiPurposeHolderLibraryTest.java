@@ -30,13 +30,13 @@ import javax.inject.Provider;
 @RunWith(Enclosed.class)
 public class MultiPurposeHolderLibraryTest {
 
-    // Keys sharing one counter are equal by name; offer and b both count.
-    record Key(String name, int[] count) implements Poolable, lu1 {
+    // Keys sharing one counter are equal by name; offer and updateDigest both count.
+    record Key(String name, int[] count) implements Poolable, CacheKey {
         public void offer() {
             count[0]++;
         }
 
-        public void b(MessageDigest digest) {
+        public void updateDigest(MessageDigest digest) {
             count[0]++;
             digest.update(name.getBytes(StandardCharsets.UTF_8));
         }
@@ -81,25 +81,25 @@ public class MultiPurposeHolderLibraryTest {
         @Test
         public void findAssignableMatchesBothSidesAndListsEachClassOnce() {
             MultiPurposeHolder registry = new MultiPurposeHolder(24);
-            registry.getOrCreateList("x").add(new z93(Number.class, Integer.class));
-            registry.getOrCreateList("x").add(new z93(Object.class, Integer.class));
-            registry.getOrCreateList("x").add(new z93(Number.class, String.class));
-            registry.getOrCreateList("x").add(new z93(String.class, Long.class));
-            registry.getOrCreateList("y").add(new z93(Object.class, Long.class));
+            registry.getOrCreateList("x").add(new RegistryEntry(Number.class, Integer.class));
+            registry.getOrCreateList("x").add(new RegistryEntry(Object.class, Integer.class));
+            registry.getOrCreateList("x").add(new RegistryEntry(Number.class, String.class));
+            registry.getOrCreateList("x").add(new RegistryEntry(String.class, Long.class));
+            registry.getOrCreateList("y").add(new RegistryEntry(Object.class, Long.class));
             assertEquals(List.of(Integer.class, Long.class), registry.findAssignable(Integer.class, Number.class));
         }
 
         @Test
         public void getInstancesBuildsWhatMatchingEntriesGive() {
-            MultiPurposeHolder loaders = new MultiPurposeHolder(lo1.h0(1, new LatchHolder(1)));
-            th2 factory = (th2) loaders.first;
-            factory.a.add(new z93(CharSequence.class, StringBuilder.class));
-            factory.a.add(new z93(Integer.class, ArrayList.class));
+            MultiPurposeHolder loaders = new MultiPurposeHolder(ObjectPool.threadSafe(1, new LatchHolder(1)));
+            LoaderFactory factory = (LoaderFactory) loaders.first;
+            factory.entries.add(new RegistryEntry(CharSequence.class, StringBuilder.class));
+            factory.entries.add(new RegistryEntry(Integer.class, ArrayList.class));
             ArrayList built = loaders.getInstances(String.class);
             assertEquals(1, built.size());
             assertTrue(built.get(0) instanceof StringBuilder);
             // An entry being built is skipped when its build asks for the same class again.
-            factory.b = entry -> factory.t(String.class);
+            factory.factory = entry -> factory.build(String.class);
             assertEquals(List.of(List.of()), loaders.getInstances(String.class));
         }
 
@@ -109,18 +109,18 @@ public class MultiPurposeHolderLibraryTest {
             List<Class> resources = List.of(String.class);
             holder.putRegistry(Integer.class, Long.class, String.class, resources);
             Map registry = (Map) holder.second;
-            assertSame(resources, registry.get(new oh2(Integer.class, Long.class, String.class)));
-            assertNull(registry.get(new oh2(Integer.class, String.class, Long.class)));
+            assertSame(resources, registry.get(new MultiClassKey(Integer.class, Long.class, String.class)));
+            assertNull(registry.get(new MultiClassKey(Integer.class, String.class, Long.class)));
         }
 
         @Test
         public void keepsSevenItemsPerMappedKeyAndComparesMappedKeys() {
-            MultiPurposeHolder limiter = new MultiPurposeHolder((zy1) item -> ((String) item).charAt(0));
+            MultiPurposeHolder limiter = new MultiPurposeHolder((KeyMapper) item -> ((String) item).charAt(0));
             List<String> items = new ArrayList<>(List.of("a1", "a2", "a3", "a4", "a5", "a6", "a7", "a8", "b1"));
-            limiter.c(new bu3(items));
+            limiter.filter(new ItemSource(items));
             assertEquals(List.of("a1", "a2", "a3", "a4", "a5", "a6", "a7", "b1"), items);
-            assertTrue(limiter.d("a1", "a9"));
-            assertFalse(limiter.d("a1", "b1"));
+            assertTrue(limiter.areSame("a1", "a9"));
+            assertFalse(limiter.areSame("a1", "b1"));
         }
 
         @Test
@@ -131,11 +131,11 @@ public class MultiPurposeHolderLibraryTest {
 
         @Test
         public void goalRowPrintsStrengthsThenVariable() {
-            MultiPurposeHolder row = new MultiPurposeHolder(new k13());
+            MultiPurposeHolder row = new MultiPurposeHolder(new GoalRow());
             assertEquals("[ ] null", row.toString());
-            fq3 variable = new fq3();
+            SolverVariable variable = new SolverVariable();
             variable.name = "x";
-            variable.h[0] = 1f;
+            variable.strengthVector[0] = 1f;
             row.first = variable;
             assertEquals("[ 1.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x", row.toString());
         }
@@ -145,15 +145,17 @@ public class MultiPurposeHolderLibraryTest {
     public static class OnAndroid {
 
         @Test
-        public void getBuildsJe2ForKind11AndPd3Otherwise() {
+        public void getBuildsPooledContextForKind11AndEngineConfigOtherwise() {
             Application app = RuntimeEnvironment.getApplication();
-            e84 pool = lo1.h0(1, new LatchHolder(1));
-            je2 j = (je2) new MultiPurposeHolder(11, new y3(app), (Provider) () -> pool).get();
-            assertEquals(List.of(app, pool), List.of(j.a, j.b));
-            nf3 executor = new nf3();
+            ObjectPool pool = ObjectPool.threadSafe(1, new LatchHolder(1));
+            PooledContext pooled = (PooledContext) new MultiPurposeHolder(11, new ContextSource(app), (Provider) () -> pool).get();
+            assertEquals(List.of(app, pool), List.of(pooled.context, pooled.pool));
+            MainThreadExecutor executor = new MainThreadExecutor();
             Provider engine = () -> null;
-            pd3 p = (pd3) new MultiPurposeHolder(5, (Provider) () -> executor, engine).get();
-            assertEquals(List.of(10, 1, sn.f, executor, engine), List.of(p.a.a, p.b.a, p.c, p.d, p.e));
+            EngineConfig config = (EngineConfig) new MultiPurposeHolder(5, (Provider) () -> executor, engine).get();
+            assertEquals(List.of(10, 1, DiskCacheProvider.INSTANCE, executor, engine),
+                    List.of(config.sourcePool.maxSize, config.diskPool.maxSize, config.diskCacheProvider,
+                            config.mainThreadExecutor, config.engineProvider));
         }
 
         @Test

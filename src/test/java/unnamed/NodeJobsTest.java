@@ -23,18 +23,18 @@ public class NodeJobsTest {
         }
     }
 
-    static class Told extends re1 implements FocusEventListener, BiConsumer<rn3, Boolean> {
+    static class Told extends PositionAwareNode implements FocusEventListener, BiConsumer<PointerEvent, Boolean> {
         final List<Object> got = new ArrayList<>();
 
         public void onStateChanged(FocusStatus state) {
             got.add(state);
         }
 
-        public void accept(rn3 event, Boolean isTarget) {
+        public void accept(PointerEvent event, Boolean isTarget) {
             got.add(event);
         }
 
-        public void w(xw1 coordinates) {
+        public void onGloballyPositioned(LayoutCoordinates coordinates) {
             got.add(coordinates);
         }
     }
@@ -158,19 +158,19 @@ public class NodeJobsTest {
     @Test
     public void recordEventsThenHandleEventWalksHitPaths() {
         Told top = new Told(), left = new Told(), right = new Told();
-        MultiPurposeHolder holder = new MultiPurposeHolder(new xw1());
+        MultiPurposeHolder holder = new MultiPurposeHolder(new LayoutCoordinates());
         holder.recordEvents(1, List.of(top, left));
         holder.recordEvents(2, List.of(top, right));
-        en2 topEntry = (en2) ((iv) holder.second).a.items[0];
-        assertTrue(((iv) holder.second).a.size == 1 && topEntry.a.size == 2 && topEntry.h);
+        HitPathNode topEntry = (HitPathNode) ((HitPathTree) holder.second).children.items[0];
+        assertTrue(((HitPathTree) holder.second).children.size == 1 && topEntry.children.size == 2 && topEntry.matched);
 
-        w62 changes = new w62();
+        PointerChanges changes = new PointerChanges();
         changes.put(2L, false);
-        rn3 up = new rn3(changes);
+        PointerEvent up = new PointerEvent(changes);
         assertTrue(holder.handleEvent(up, true));
         assertEquals(List.of(List.of(up), List.of(), List.of(up)), List.of(top.got, left.got, right.got));
-        assertEquals(1, topEntry.a.size);
-        assertFalse(holder.handleEvent(new rn3(new w62()), true));
+        assertEquals(1, topEntry.children.size);
+        assertFalse(holder.handleEvent(new PointerEvent(new PointerChanges()), true));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.srzone.mobile.R;
 
 import unnamed.MultiPurposeHolder;
-import unnamed.g71;
+import unnamed.TermsLinks;
 
 public class LoginActivity extends Activity {
 
@@ -14,7 +14,7 @@ public class LoginActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        g71 links = new g71(getString(R.string.terms_url), getString(R.string.privacy_url));
+        TermsLinks links = new TermsLinks(getString(R.string.terms_url), getString(R.string.privacy_url));
         MultiPurposeHolder.setTermsText(this, links, -1, R.string.fui_tos_and_pp_declaration, findViewById(R.id.terms_text));
     }
 }

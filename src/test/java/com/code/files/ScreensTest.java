@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MultiPurposeHolder;
-import unnamed.g71;
-import unnamed.j03;
+import unnamed.TermsLinks;
+import unnamed.LinkSpan;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -152,13 +152,13 @@ public class ScreensTest {
         Spanned s = (Spanned) text.getText();
         String t = s.toString();
         assertEquals("By continuing you accept our Terms of Service and Privacy Policy.", t);
-        j03[] spans = s.getSpans(0, t.length(), j03.class);
+        LinkSpan[] spans = s.getSpans(0, t.length(), LinkSpan.class);
         assertEquals(2, spans.length);
         assertEquals(t.indexOf("Privacy Policy"), s.getSpanStart(spans[1]));
         assertEquals(t.length() - 1, s.getSpanEnd(spans[1]));
         spans[1].onClick(text);
         assertEquals(a.getString(R.string.privacy_url), shadowOf(a).getNextStartedActivity().getDataString());
-        MultiPurposeHolder.setTermsText(a, new g71(a.getString(R.string.terms_url), ""), -1,
+        MultiPurposeHolder.setTermsText(a, new TermsLinks(a.getString(R.string.terms_url), ""), -1,
                 R.string.fui_tos_and_pp_declaration, text);
         assertEquals("", text.getText().toString());
     }

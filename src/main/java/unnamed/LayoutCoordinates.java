@@ -1,7 +1,7 @@
 package unnamed;
 
 // The coordinates of a layout node, with the result of its last measure.
-public class xw1 {
+public class LayoutCoordinates {
 
     public LayoutResult result;
 

@@ -3,15 +3,20 @@ package unnamed;
 import java.util.ArrayDeque;
 
 // A thread-safe object pool: acquire reuses a released object or has the factory make one.
-public class e84 {
+public class ObjectPool {
 
     private final ArrayDeque<Object> free = new ArrayDeque<>();
     private final int size;
     private final LatchHolder factory;
 
-    public e84(int size, LatchHolder factory) {
+    public ObjectPool(int size, LatchHolder factory) {
         this.size = size;
         this.factory = factory;
+    }
+
+    // A pool keeping up to size released objects; the factory makes one when the pool is empty.
+    public static ObjectPool threadSafe(int size, LatchHolder factory) {
+        return new ObjectPool(size, factory);
     }
 
     public synchronized Object acquire() {
@@ -20,7 +25,7 @@ public class e84 {
     }
 
     // Gives an object back; beyond size kept objects it is dropped.
-    public synchronized void a(Object o) {
+    public synchronized void release(Object o) {
         if (free.size() < size) {
             free.push(o);
         }

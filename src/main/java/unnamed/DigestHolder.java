@@ -4,13 +4,13 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 // Holds a SHA-256 digest for reuse through a pool.
-public class zd3 {
+public class DigestHolder {
 
-    public final MessageDigest a;
+    public final MessageDigest messageDigest;
 
-    public zd3() {
+    public DigestHolder() {
         try {
-            a = MessageDigest.getInstance("SHA-256");
+            messageDigest = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

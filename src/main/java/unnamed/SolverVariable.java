@@ -1,9 +1,9 @@
 package unnamed;
 
 // A variable with nine strengths.
-public class fq3 {
+public class SolverVariable {
 
-    public final float[] h = new float[9];
+    public final float[] strengthVector = new float[9];
     public String name;
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 
 // A cache key that feeds its identifying bytes into a digest.
-public interface lu1 {
+public interface CacheKey {
 
-    void b(MessageDigest digest);
+    void updateDigest(MessageDigest digest);
 }

@@ -7,12 +7,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 // A link in the terms text: a tap opens its URL.
-public class j03 extends ClickableSpan {
+public class LinkSpan extends ClickableSpan {
 
     private final Context context;
     private final String url;
 
-    public j03(Context context, String url) {
+    public LinkSpan(Context context, String url) {
         this.context = context;
         this.url = url;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A goal row.
-public class k13 {
+public class GoalRow {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DiskCacheProvider {
+
+    public static final DiskCacheProvider INSTANCE = new DiskCacheProvider();
+}

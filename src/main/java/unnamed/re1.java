@@ -1,7 +1,0 @@
-package unnamed;
-
-// A chain node (kind 0x100) told its layout node's coordinates once that node is placed.
-public abstract class re1 extends ChainNode {
-
-    public abstract void w(xw1 coordinates);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class sn {
-
-    public static final sn f = new sn();
-}
