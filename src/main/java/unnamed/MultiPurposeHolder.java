@@ -174,16 +174,16 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
         kind = 12;
 
-        LoaderFactory tmp = new LoaderFactory();
-        tmp.entries = new ArrayList<>();
-        tmp.alreadyUsed = new HashSet<>();
-        tmp.pool = objectPool;
-        tmp.factory = LoaderFactory.DEFAULT_FACTORY;
+        LoaderFactory loaderFactory = new LoaderFactory();
+        loaderFactory.entries = new ArrayList<>();
+        loaderFactory.alreadyUsed = new HashSet<>();
+        loaderFactory.pool = objectPool;
+        loaderFactory.factory = LoaderFactory.DEFAULT_FACTORY;
         second = new LoaderCache(4);
-        first = tmp;
+        first = loaderFactory;
     }
 
-    public MultiPurposeHolder(Context context, TermsLinks legalLinks, int i_kind) {
+    public MultiPurposeHolder(Context context, TermsLinks termsLinks, int buttonResId) {
         kind = 19;
         this.first = context;
     }
@@ -194,13 +194,12 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
     public static void applyToNodeTree(androidx.compose.ui.node.a composeNode) {
 
-        androidx.compose.ui.node.a _root = composeNode;
-        NodeState delegate = _root.x;
+        NodeState delegate = composeNode.x;
         int state = delegate.state;
 
         // walk the node chain and notify every node whose kind set has bit 0x100
-        if (state == 5 && !delegate.layoutPending && !delegate.measurePending && !_root.F && _root.D()) {
-            ChainNode node = _root.w.e;
+        if (state == 5 && !delegate.layoutPending && !delegate.measurePending && !composeNode.F && composeNode.D()) {
+            ChainNode node = composeNode.w.e;
             if ((node.childKindFlags & 0x100) != 0) {
                 for (; node != null; node = node.child) {
                     if ((node.kindFlags & 0x100) != 0) {
@@ -237,8 +236,8 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
                                     continue;
                                 }
                             }
-                            // The next node comes from NodeUtils.popNode(stack); stack may still be null here
-                            // when no delegate needed one.
+                            // The next node comes from NodeUtils.popNode(stack); stack may still be null
+                            // here when no delegate needed one.
                             current = NodeUtils.popNode(stack);
                         }
                     }
@@ -253,19 +252,19 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
         // E is cleared on every node, and the recursion into the children below runs whether or
         // not the notification condition held.
-        _root.E = false;
+        composeNode.E = false;
 
-        NodeVector children = _root.u();
-        int posY = 0;
-        int sizeZ = children.size;
+        NodeVector children = composeNode.u();
+        int position = 0;
+        int size = children.size;
 
-        if (sizeZ > 0) {
-            Object[] itemsK = children.items;
+        if (size > 0) {
+            Object[] items = children.items;
 
             do {
-                applyToNodeTree((androidx.compose.ui.node.a) itemsK[posY]);
-                posY++;
-            } while (posY < sizeZ);
+                applyToNodeTree((androidx.compose.ui.node.a) items[position]);
+                position++;
+            } while (position < size);
         }
     }
 
@@ -289,25 +288,25 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         return inGroup + 1 > groupSize ? groups + 1 : groups;
     }
 
-    public static void setTermsText(Context context, TermsLinks termsLinks, int buttonResId, int fui_tos_and_pp_declaration, TextView textView) {
+    public static void setTermsText(Context context, TermsLinks termsLinks, int buttonResId, int declarationResId, TextView textView) {
 
         MultiPurposeHolder holder = new MultiPurposeHolder(context, termsLinks, buttonResId);
 
         boolean showButtonMessage = buttonResId != -1;
         String termUrl = termsLinks.termsUrl;
         String privacyUrl = termsLinks.privacyUrl;
-        boolean isNUllT = TextUtils.isEmpty(termUrl);
-        boolean isNUllP = TextUtils.isEmpty(privacyUrl);
+        boolean noTermsUrl = TextUtils.isEmpty(termUrl);
+        boolean noPrivacyUrl = TextUtils.isEmpty(privacyUrl);
 
         // If either URL is empty no text is built, holder.second stays null, and the TextView gets
         // empty text.
         String text =
-                isNUllT || isNUllP
+                noTermsUrl || noPrivacyUrl
                         ? null
                         : (showButtonMessage
-                        ? context.getString(fui_tos_and_pp_declaration,
+                        ? context.getString(declarationResId,
                         "%BTN%", "%TOS%", "%PP%")
-                        : context.getString(fui_tos_and_pp_declaration,
+                        : context.getString(declarationResId,
                         "%TOS%", "%PP%"));
 
         if (text != null) {
@@ -346,7 +345,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
                 (SpannableStringBuilder) holder.second);
     }
 
-    public void replaceWithLink(int tos, String token, String url) {
+    public void replaceWithLink(int linkTextResId, String token, String url) {
         Context context = (Context) this.first;
 
         int index = ((SpannableStringBuilder) this.second)
@@ -354,7 +353,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
         if (index != -1) {
 
-            String linkText = context.getString(tos);
+            String linkText = context.getString(linkTextResId);
 
             ((SpannableStringBuilder) this.second).replace(
                     index,
@@ -374,50 +373,50 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         }
     }
 
-    public void recordEvents(long v_time, List v_nodes) {
+    public void recordEvents(long pointerId, List nodes) {
         HitPathTree tree = (HitPathTree) second;
-        int sizeX = v_nodes.size();
-        boolean v_isChildThread = true;
+        int size = nodes.size();
+        boolean matching = true;
         NodeVector containers = tree.children;
         int p;
-        for (p = 0; p < sizeX; p++) {
-            ChainNode mod = (ChainNode) v_nodes.get(p);
-            // Nodes are matched level by level against existing children with Intrinsics.areEqual, and after the
-            // first miss every remaining node is appended as a new chain. Example: with A→B
-            // recorded, the list A, C, D matches A, then adds C under A and D under C.
-            if (v_isChildThread) {
+        for (p = 0; p < size; p++) {
+            ChainNode node = (ChainNode) nodes.get(p);
+            // Nodes are matched level by level against existing children with Intrinsics.areEqual,
+            // and after the first miss every remaining node is appended as a new chain. Example:
+            // with A→B recorded, the list A, C, D matches A, then adds C under A and D under C.
+            if (matching) {
 
-                HitPathNode eN = null;
-                int t = containers.size;
-                if (t > 0) {
+                HitPathNode entry = null;
+                int childCount = containers.size;
+                if (childCount > 0) {
 
-                    int posY = 0;
+                    int position = 0;
                     Object[] items = containers.items;
                     do {
-                        Object o = items[posY];
-                        if (Intrinsics.areEqual(((HitPathNode) o).node, mod)) {
-                            eN = (HitPathNode) o;
+                        Object o = items[position];
+                        if (Intrinsics.areEqual(((HitPathNode) o).node, node)) {
+                            entry = (HitPathNode) o;
                             break;
                         }
-                        posY++;
-                    } while (posY < t);
+                        position++;
+                    } while (position < childCount);
                 }
-                if (eN != null) {
+                if (entry != null) {
                     // matched marks only matched entries; every entry on the path, matched or new,
                     // records the pointer through pointerIds.add.
-                    eN.matched = true;
-                    eN.pointerIds.add(v_time);
-                    containers = eN.children;
+                    entry.matched = true;
+                    entry.pointerIds.add(pointerId);
+                    containers = entry.children;
 
                 } else {
-                    v_isChildThread = false;
+                    matching = false;
                 }
             }
-            if (!v_isChildThread) {
-                HitPathNode eN = new HitPathNode(mod);
-                eN.pointerIds.add(v_time);
-                containers.add(eN);
-                containers = eN.children;
+            if (!matching) {
+                HitPathNode entry = new HitPathNode(node);
+                entry.pointerIds.add(pointerId);
+                containers.add(entry);
+                containers = entry.children;
             }
         }
     }
@@ -441,7 +440,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         return list2;
     }
 
-    public synchronized ArrayList findAssignable(Class q_base, Class q_impl) {
+    public synchronized ArrayList findAssignable(Class baseClass, Class implClass) {
 
         ArrayList result = new ArrayList<>();
 
@@ -455,12 +454,11 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
             for (RegistryEntry pair : pairs) {
 
-                // A pair matches when q_base is a subtype of its dataClass and its resourceClass is a
-                // subtype of
-                // q_impl.
+                // A pair matches when baseClass is a subtype of its dataClass and its resourceClass
+                // is a subtype of implClass.
                 boolean match =
-                        pair.dataClass.isAssignableFrom(q_base) &&
-                                q_impl.isAssignableFrom(pair.resourceClass);
+                        pair.dataClass.isAssignableFrom(baseClass) &&
+                                implClass.isAssignableFrom(pair.resourceClass);
 
                 if (match && !result.contains(pair.resourceClass)) {
                     result.add(pair.resourceClass);
@@ -507,9 +505,9 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
             char[] buffer = HexDigits.SHA_256_CHARS;
 
-            // HexDigits.SHA_256_CHARS is a shared static array, so filling it and copying it into the String must
-            // happen under the same lock, or another thread could overwrite characters during the
-            // copy.
+            // HexDigits.SHA_256_CHARS is a shared static array, so filling it and copying it into
+            // the String must happen under the same lock, or another thread could overwrite
+            // characters during the copy.
             synchronized (buffer) {
 
                 for (int i = 0; i < hashBytes.length; i++) {
@@ -543,7 +541,6 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
             entry = new LinkedEntry(key);
 
             // append the new entry at the tail of the list
-            entry.prev = entry;
             // New entries are linked just before the head sentinel, which is the tail that
             // removeLast scans first.
             entry.prev = ((LinkedEntry) first).prev;
@@ -609,16 +606,16 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         switch (kind) {
             case 2: {
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                boolean maybeAdd = false;
+                boolean hasEntries = false;
                 LinkedEntry head = (LinkedEntry) this.first;
                 for (LinkedEntry current = head.next; !current.equals(head);
                      current = current.next) {
-                    maybeAdd = true;
-                    sb.append('{').append((Object) current.key).append(':')
+                    hasEntries = true;
+                    sb.append('{').append(current.key).append(':')
                             .append(current.values != null ? current.values.size() : 0)
                             .append("}, ");
                 }
-                if (maybeAdd) {
+                if (hasEntries) {
                     // Drops the trailing ", " after the last entry, giving for example
                     // "GroupedLinkedMap( {k:2}, {j:0} )".
                     sb.delete(sb.length() - 2, sb.length());
@@ -629,9 +626,9 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
             case 20: {
                 String string = "[ ";
 
-                if (((SolverVariable) first) != null) {
-                    // Prints the first 9 values of strengthVector, then the SolverVariable itself; when first is null the
-                    // result is "[ ] null".
+                if (first != null) {
+                    // Prints the first 9 values of strengthVector, then the SolverVariable itself;
+                    // when first is null the result is "[ ] null".
                     for (int i = 0; i < 9; i++)
                         string = new StringBuilder(string)
                                 .append(((SolverVariable) first).strengthVector[i]).append(" ").toString();
@@ -683,9 +680,9 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         return null;
     }
 
-    public void putRegistry(Class q_api, Class q_modelClass, Class q_dataClass, List v_registeredResourceClassCopy) {
+    public void putRegistry(Class apiClass, Class modelClass, Class dataClass, List resourceClasses) {
         synchronized ((ArrayMap) second) {
-            ((ArrayMap) second).put(new MultiClassKey(q_api, q_modelClass, q_dataClass), v_registeredResourceClassCopy);
+            ((ArrayMap) second).put(new MultiClassKey(apiClass, modelClass, dataClass), resourceClasses);
         }
     }
 
@@ -695,71 +692,71 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
         switch (kind) {
             case 21 -> {
-                ProfileActivity p = (ProfileActivity) second;
-                int statusC = response.code();
-                if (statusC == 200) {
+                ProfileActivity activity = (ProfileActivity) second;
+                int statusCode = response.code();
+                if (statusCode == 200) {
                     if (response.body() != null) {
                         String status = ((ResponseStatus) response.body()).getStatus();
                         if (status.equalsIgnoreCase("success")){
-                            new ToastMsg(p).toastIconSuccess("Password set successfully.");
-                            ProfileActivity.getSetPasswordLayout(p).setVisibility(View.GONE);
-                            ProfileActivity.getPasswordField(p).setVisibility(View.VISIBLE);
-                            ProfileActivity.getPasswordTitle(p).setVisibility(View.VISIBLE);
-                            ProfileActivity.getPasswordEditButton(p).setVisibility(View.VISIBLE);
-                            ProfileActivity.onPasswordSet(p);
+                            new ToastMsg(activity).toastIconSuccess("Password set successfully.");
+                            ProfileActivity.getSetPasswordLayout(activity).setVisibility(View.GONE);
+                            ProfileActivity.getPasswordField(activity).setVisibility(View.VISIBLE);
+                            ProfileActivity.getPasswordTitle(activity).setVisibility(View.VISIBLE);
+                            ProfileActivity.getPasswordEditButton(activity).setVisibility(View.VISIBLE);
+                            ProfileActivity.onPasswordSet(activity);
 
                         }else {
-                            new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                            new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_text));
                         }
                     } else {
-                        new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                        new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_text));
                     }
                 } else {
-                    new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
+                    new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_text));
                 }
                 ((ProgressDialog) first).dismiss();
             }
             case 22 -> {
                 Dialog dialog = (AlertDialog) first;
-                ProfileActivity ac = (ProfileActivity) second;
+                ProfileActivity activity = (ProfileActivity) second;
                 if (response.code() == 200) {
                     ResponseStatus responseStatus = (ResponseStatus) response.body();
                     if (responseStatus.getStatus().equalsIgnoreCase("success")) {
 
-                        ac.logoutUser();
-                        new ToastMsg(ac).toastIconSuccess(responseStatus.getData());
-                        boolean allowMandatory = PreferenceUtils.isMandatoryLogin(ProfileActivity.getActivityContext(ac));
+                        activity.logoutUser();
+                        new ToastMsg(activity).toastIconSuccess(responseStatus.getData());
+                        boolean allowMandatory = PreferenceUtils.isMandatoryLogin(ProfileActivity.getActivityContext(activity));
                         if (allowMandatory) {
-                            Intent intent = new Intent(ac, LoginActivity.class);
+                            Intent intent = new Intent(activity, LoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            ac.startActivity(intent);
+                            activity.startActivity(intent);
                         } else {
-                            Intent intent = new Intent(ac, MainActivity.class);
+                            Intent intent = new Intent(activity, MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            ac.startActivity(intent);
+                            activity.startActivity(intent);
                         }
                         // The dialog is dismissed before finish() on success, and it is also
                         // dismissed on every other path.
                         dialog.dismiss();
-                        ac.finish();
+                        activity.finish();
 
                     } else {
-                        new ToastMsg(ac).toastIconError(responseStatus.getData());
+                        new ToastMsg(activity).toastIconError(responseStatus.getData());
                         dialog.dismiss();
                     }
                 } else {
-                    new ToastMsg(ac).toastIconError("Something went wrong");
+                    new ToastMsg(activity).toastIconError("Something went wrong");
                     dialog.dismiss();
                 }
             }
             // Every kind other than 21 and 22 takes this branch, reading first as the String for
             // completePurchase and second as the PurchasePlanActivity.
             default -> {
-                PurchasePlanActivity a = (PurchasePlanActivity) second;
+                PurchasePlanActivity activity = (PurchasePlanActivity) second;
                 if (response.code() == 200) {
-                    PurchasePlanActivity.completePurchase(a, (String) first);
+                    PurchasePlanActivity.completePurchase(activity, (String) first);
                 } else {
-                    new ToastMsg(a).toastIconError(a.getString(R.string.something_went_wrong));
+                    new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_wrong));
                 }
             }
         }
@@ -771,35 +768,33 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
         switch (kind) {
             case 21 -> {
-                ProfileActivity p = (ProfileActivity) second;
-                new ToastMsg(p).toastIconError(p.getString(R.string.something_went_text));
-                t.getLocalizedMessage();
+                ProfileActivity activity = (ProfileActivity) second;
+                new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_text));
                 ((ProgressDialog) first).dismiss();
             }
             case 22 -> {
-                ProfileActivity ac = (ProfileActivity) second;
-                new ToastMsg(ac).toastIconError("Something went wrong");
+                ProfileActivity activity = (ProfileActivity) second;
+                new ToastMsg(activity).toastIconError("Something went wrong");
                 ((AlertDialog) first).dismiss();
             }
             default -> {
-                PurchasePlanActivity a = (PurchasePlanActivity) second;
-                new ToastMsg(a).toastIconError(a.getString(R.string.something_went_wrong));
-                t.getLocalizedMessage();
+                PurchasePlanActivity activity = (PurchasePlanActivity) second;
+                new ToastMsg(activity).toastIconError(activity.getString(R.string.something_went_wrong));
             }
         }
     }
 
     @Override
-    public void filter(ItemSource i_source) {
+    public void filter(ItemSource source) {
 
         LinkedHashMap<Object, Integer> seenMap = (LinkedHashMap<Object, Integer>) this.second;
 
         // Counts start fresh on each call.
         seenMap.clear();
 
-        Iterator<?> iterator = i_source.items.iterator();
+        Iterator<?> iterator = source.items.iterator();
 
-        int K_limit = 7;
+        int maxPerKey = 7;
 
         while (iterator.hasNext()) {
 
@@ -812,7 +807,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
             // At most 7 items per mapped key survive, the earliest in iteration order, so 9 items
             // sharing a key lose the last 2. The source iterator must support remove.
-            if (currentCount == K_limit) {
+            if (currentCount == maxPerKey) {
                 iterator.remove();
             } else {
                 currentCount++;
@@ -822,12 +817,12 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
     }
 
     @Override
-    public boolean areSame(Object i_item1, Object i_item2) {
+    public boolean areSame(Object item1, Object item2) {
 
         KeyMapper keyMapper = (KeyMapper) this.first;
 
-        Object k1 = keyMapper.keyOf(i_item1);
-        Object k2 = keyMapper.keyOf(i_item2);
+        Object k1 = keyMapper.keyOf(item1);
+        Object k2 = keyMapper.keyOf(item2);
 
         // Two items are equal when their mapped keys are, as judged by Intrinsics.areEqual.
         return Intrinsics.areEqual(k1, k2);
@@ -840,7 +835,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
 
             case 11 -> {
 
-                Context context = (Context) ((ContextSource) this.first).context;
+                Context context = ((ContextSource) this.first).context;
 
                 ObjectPool pool = (ObjectPool)
                         ((Provider) second).get();
@@ -888,22 +883,22 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
             boolean isPropagated = false;
             int p = children.size;
             if (p > 0) {
-                int posY = 0;
+                int position = 0;
                 Object[] items = children.items;
 
                 do {
-                    HitPathNode entry = (HitPathNode) items[posY];
-                    // dispatchMainEventPass is called before isPropagated is tested, so every child sees the event
-                    // even after an earlier one returned true; swapping the operands would skip
-                    // the rest.
+                    HitPathNode entry = (HitPathNode) items[position];
+                    // dispatchMainEventPass is called before isPropagated is tested, so every child
+                    // sees the event even after an earlier one returned true; swapping the operands
+                    // would skip the rest.
                     if (entry.dispatchMainEventPass(event, isTarget) || isPropagated) {
                         isPropagated = true;
                     } else {
                         isPropagated = false;
                     }
 
-                    posY++;
-                } while (posY < p);
+                    position++;
+                } while (position < p);
             }
 
             boolean isCancelled = false;
@@ -914,10 +909,10 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
                 Object[] c = children.items;
 
                 do {
-                    HitPathNode eN = (HitPathNode) c[n];
-                    // Same operand order as above: dispatchFinalEventPass runs on every child, and isCancelled stays
-                    // true once any child has returned true.
-                    if (eN.dispatchFinalEventPass(event) || isCancelled) {
+                    HitPathNode entry = (HitPathNode) c[n];
+                    // Same operand order as above: dispatchFinalEventPass runs on every child, and
+                    // isCancelled stays true once any child has returned true.
+                    if (entry.dispatchFinalEventPass(event) || isCancelled) {
                         isCancelled = true;
                     } else {
                         isCancelled = false;
@@ -937,7 +932,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         }
     }
 
-    public CctBackendFactory createBackendFactory(String  i_backendName)
+    public CctBackendFactory createBackendFactory(String name)
     {
         if(second == null)
         {
@@ -991,7 +986,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
             // the first call.
             second=backends;
         }
-        String backendFactoryClass=((Map<String, String>)second).get(i_backendName);
+        String backendFactoryClass=((Map<String, String>)second).get(name);
         // Unknown names, and every failure below to load or construct the class, lead to null.
         if(backendFactoryClass==null)
         {
@@ -999,7 +994,7 @@ public class MultiPurposeHolder implements ItemFilter, Provider, Callback {
         }
         try
         {
-            return (CctBackendFactory)Class
+            return Class
                     .forName(backendFactoryClass)
                     .asSubclass(CctBackendFactory.class)
                     .getDeclaredConstructor()
