@@ -36,27 +36,19 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
    public final Object invoke() {
       // Bodies that have nothing to return give back UnitValue.INSTANCE; cases 0, 6, 11, 15 and 24
       // return a Boolean.
-      int kind = this.kind;
-      // Shared by cases 15, 20 and 26; it always starts at 0 because each invoke runs only one
-      // case.
-      int index = 0;
       UnitValue unit = UnitValue.INSTANCE;
-      Object target = this.target;
       switch (kind) {
          case 0:
             {
                PressScope pressScope = (PressScope) target;
-               boolean delayPress;
                // A true scrollableContainer flag delays the press without walking the view tree.
                if (!(Boolean) PointerUtils.readValue(pressScope, PointerKeys.scrollableContainer)) {
-                  int constant = PressConstants.value;
                   ViewParent parent = ((View) ScopeUtils.readLocal(pressScope, PressKeys.view)).getParent();
                   // Climbs ancestors until one asks to delay child pressed state; the walk ends
                   // with false at a null parent or the first parent that is not a ViewGroup.
                   while (true) {
                      if (parent == null || !(parent instanceof ViewGroup)) {
-                        delayPress = false;
-                        return delayPress;
+                        return false;
                      }
                      ViewGroup group = (ViewGroup) parent;
                      if (group.shouldDelayChildPressedState()) {
@@ -65,8 +57,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                      parent = group.getParent();
                   }
                }
-               delayPress = true;
-               return delayPress;
+               return true;
             }
          case 1:
             {
@@ -91,7 +82,6 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
          case 5:
             {
                CardSliderViewPager pager = (CardSliderViewPager) target;
-               int sliderFlag = CardSliderViewPager.x;
                pager.d();
                return unit;
             }
@@ -116,7 +106,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                   int last = entries.size - 1;
                   Bounds bounds = (Bounds) ((Entry) entries.items[last]).boundsProvider.invoke();
                   // Null bounds count as needing no offset, so such a request is resumed too.
-                  if (bounds == null ? false : !OffsetValues.equalsValue(focusHolder.computeOffset(bounds, focusHolder.viewport), OffsetValues.ZERO)) {
+                  if (bounds != null && !OffsetValues.equalsValue(focusHolder.computeOffset(bounds, focusHolder.viewport), OffsetValues.ZERO)) {
                      break;
                   }
                   ((Entry) entries.removeAt(entries.size - 1)).continuation.resumeWith(unit);
@@ -125,7 +115,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                // current bounds leave it set.
                if (focusHolder.active) {
                   Bounds current = focusHolder.currentBounds();
-                  if ((current != null && OffsetValues.equalsValue(focusHolder.computeOffset(current, focusHolder.viewport), OffsetValues.ZERO) ? 1 : 0) != 0) {
+                  if (current != null && OffsetValues.equalsValue(focusHolder.computeOffset(current, focusHolder.viewport), OffsetValues.ZERO)) {
                      focusHolder.active = false;
                   }
                }
@@ -147,15 +137,15 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
          case 13:
             {
                FocusEventHolder focusEventHolder = (FocusEventHolder) target;
-               LinkedHashSet propertiesNodes = (LinkedHashSet) focusEventHolder.propertiesNodes;
-               LinkedHashSet eventNodes = (LinkedHashSet) focusEventHolder.eventNodes;
-               LinkedHashSet targetNodes = (LinkedHashSet) focusEventHolder.targetNodes;
-               Iterator iterator = propertiesNodes.iterator();
+               LinkedHashSet<PropertiesSource> propertiesNodes = focusEventHolder.propertiesNodes;
+               LinkedHashSet<FocusEventListener> eventNodes = focusEventHolder.eventNodes;
+               LinkedHashSet<FocusTarget> targetNodes = focusEventHolder.targetNodes;
+               Iterator<PropertiesSource> iterator = propertiesNodes.iterator();
                // Collect the focus targets reachable from each properties node.
                while (iterator.hasNext()) {
                   // Flag 0x400 marks the nodes this walk cares about. The origin node and its
                   // delegates are checked first, then its subtree.
-                  ChainNode propertiesNode = (ChainNode) (PropertiesSource) iterator.next();
+                  ChainNode propertiesNode = (ChainNode) iterator.next();
                   ChainNode node = propertiesNode.origin;
                   if (node.attached) {
                      NodeVector stack = null;
@@ -252,7 +242,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                propertiesNodes.clear();
                Set updatedTargets = new LinkedHashSet<>();
                // Recompute the state reported to each event node.
-               for (FocusEventListener listener : (LinkedHashSet<FocusEventListener>) eventNodes) {
+               for (FocusEventListener listener : eventNodes) {
                   ChainNode eventNode = (ChainNode) listener;
                   ChainNode node = eventNode.origin;
                   boolean attached = node.attached;
@@ -261,23 +251,23 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                   if (!attached) {
                      listener.onStateChanged(state);
                   } else {
-                     int notifyNeeded = 1;
+                     boolean notifyNeeded = true;
                      FocusTarget lastTarget = null;
                      NodeVector stack = null;
-                     int multipleTargets = 0;
+                     boolean multipleTargets = false;
                      while (node != null) {
                         if (node instanceof FocusTarget) {
                            FocusTarget focusTarget = (FocusTarget) node;
                            if (lastTarget != null) {
-                              multipleTargets = 1;
+                              multipleTargets = true;
                            }
                            // An event node linked to a target from this pass is not notified here,
                            // because that target gets its own dispatch below.
                            if (targetNodes.contains(focusTarget)) {
                               updatedTargets.add(focusTarget);
-                              // notifyNeeded also stays 0 once set, even if later targets in the
+                              // notifyNeeded also stays false once set, even if later targets in the
                               // search are not pending.
-                              notifyNeeded = 0;
+                              notifyNeeded = false;
                            }
                            lastTarget = focusTarget;
                         } else if ((node.kindFlags & 0x400) != 0 && node instanceof DelegatingChainNode) {
@@ -329,11 +319,11 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                                  if (branch instanceof FocusTarget) {
                                     FocusTarget foundTarget = (FocusTarget) branch;
                                     if (lastTarget != null) {
-                                       multipleTargets = 1;
+                                       multipleTargets = true;
                                     }
                                     if (targetNodes.contains(foundTarget)) {
                                        updatedTargets.add(foundTarget);
-                                       notifyNeeded = 0;
+                                       notifyNeeded = false;
                                     }
                                     lastTarget = foundTarget;
                                  } else if ((branch.kindFlags & 0x400) != 0 && branch instanceof DelegatingChainNode) {
@@ -367,8 +357,8 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                      }
                      // More than one target found: state comes from computeState. Exactly one:
                      // that target's state. None: Inactive.
-                     if (notifyNeeded != 0) {
-                        if (multipleTargets != 0) {
+                     if (notifyNeeded) {
+                        if (multipleTargets) {
                            state = FocusEventUtils.computeState(listener);
                         } else if (lastTarget != null) {
                            state = lastTarget.focusState();
@@ -377,11 +367,10 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                      }
                   }
                }
-               Set remainingProperties = propertiesNodes;
                // Event nodes are cleared before targets dispatch, so nodes enqueued by a dispatch
                // hit the check below.
                eventNodes.clear();
-               for (FocusTarget focusTarget : (LinkedHashSet<FocusTarget>) targetNodes) {
+               for (FocusTarget focusTarget : targetNodes) {
                   if (focusTarget.attached) {
                      FocusStatus previous = focusTarget.focusState();
                      focusTarget.invalidateFocus();
@@ -395,9 +384,8 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                }
                targetNodes.clear();
                updatedTargets.clear();
-               // remainingProperties is the same set as propertiesNodes, so this fails only if
-               // something was added after the clear above.
-               if (!remainingProperties.isEmpty()) {
+               // This fails only if something was added to propertiesNodes after the clear above.
+               if (!propertiesNodes.isEmpty()) {
                   throw new IllegalStateException("Unprocessed FocusProperties nodes");
                }
                if (!eventNodes.isEmpty()) {
@@ -420,6 +408,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                // from it instead.
                ChainNode requestNode = (FocusRequestNode) target;
                FocusCallback callback = FocusCallback.instance;
+               boolean result = false;
                ChainNode node = requestNode.origin;
                NodeVector stack = null;
                // Find the first focus target, in the node itself or its children.
@@ -489,7 +478,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                                  }
                               }
                            }
-                           // No target anywhere: index stays 0 and the result is false.
+                           // No target anywhere: the result stays false.
                            break;
                         }
                         if (!(node instanceof FocusTarget)) {
@@ -524,14 +513,14 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                            break notFocusable;
                         }
                      }
-                     index = ObjectUtils.tryFocus(focusTarget) ? 1 : 0;
+                     result = ObjectUtils.tryFocus(focusTarget);
                      break;
                   }
                   // Runs only when the target found is not focusable.
-                  index = FocusSearch.search(focusTarget, 7, callback) ? 1 : 0;
+                  result = FocusSearch.search(focusTarget, 7, callback);
                   break;
                }
-               return index != 0;
+               return result;
             }
          case 16:
             {
@@ -555,8 +544,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
          case 17:
             return CoroutineUtils.scopeFor(((CoroutineHolder) target).getCoroutineContext());
          case 18:
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            return (InputMethodManager) ((View) ((ViewWrapper) target).view).getContext().getSystemService("input_method");
+            return (InputMethodManager) ((ViewWrapper) target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
          case 19:
             {
                NodeState nodeState = ((androidx.compose.ui.node.a) target).x;
@@ -630,11 +618,11 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                int size3 = children3.size;
                if (size3 > 0) {
                   Object[] items = children3.items;
+                  int position = 0;
                   do {
-                     // index is still 0 here, since nothing else in this case uses it.
-                     TrackerState lines = ((androidx.compose.ui.node.a) items[index]).x.measureDelegate.lines;
+                     TrackerState lines = ((androidx.compose.ui.node.a) items[position]).x.measureDelegate.lines;
                      lines.wasActive = lines.active;
-                  } while (++index < size3);
+                  } while (++position < size3);
                }
                return unit;
             }
@@ -696,13 +684,14 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
                int size1 = listeners.size;
                if (size1 > 0) {
                   Object[] items = listeners.items;
+                  int position = 0;
                   do {
-                     ChainNode listenerNode = (ChangeListener) items[index];
-                     ChangeKey key = (ChangeKey) listenerKeys.items[index];
+                     ChainNode listenerNode = (ChangeListener) items[position];
+                     ChangeKey key = (ChangeKey) listenerKeys.items[position];
                      if (listenerNode.attached) {
                         ChangeHolder.collect(listenerNode, key, collected);
                      }
-                  } while (++index < size1);
+                  } while (++position < size1);
                }
                listeners.clear();
                listenerKeys.clear();

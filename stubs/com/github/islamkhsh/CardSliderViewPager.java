@@ -4,8 +4,6 @@ package com.github.islamkhsh;
 
 public class CardSliderViewPager {
 
-    public static int x = 0;
-
     private final int cardCount;
 
     private int currentItem;
